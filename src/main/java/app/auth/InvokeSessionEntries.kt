@@ -1,0 +1,15 @@
+package app.auth
+
+import app.bridge.FeatureAdapter
+import app.navigation.command.NavigationCommands
+
+internal suspend fun invokeSessionEntries(
+    context: SessionHolder,
+) {
+    // Every registered clear handler runs before navigating away, so no cached tokens outlive the
+    // session.
+    for ((_, value) in context.clearHandlers) {
+        value()
+    }
+    context.navigator.replace(NavigationCommands.of(FeatureAdapter(18)))
+}

@@ -1,0 +1,16 @@
+package app.chirp.ui
+
+import app.typing.BooleanAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class DelayedTrigger(
+    val onDone: BooleanAction,
+) {
+    suspend fun CoroutineScope.run() {
+        // Waits 800 ms and then reports true; if the scope is cancelled during the delay, onDone
+        // is never called.
+        delay(800)
+        onDone.invoke(true)
+    }
+}

@@ -1,0 +1,7 @@
+package app.config
+
+// Represents a configuration entry (name + value type)
+data class Config(
+    val name: String,
+    val valueType: ValueType
+)

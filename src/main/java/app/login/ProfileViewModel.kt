@@ -1,0 +1,53 @@
+package app.login
+
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.api.ChirpRepository
+import app.environment.ConfigParams
+import app.session.SessionStore
+import app.ui.host.BaseViewModel
+import entity.Alliance
+
+internal class ProfileViewModel(
+    val configParams: ConfigParams,
+    val chirpRepository: ChirpRepository,
+    val errorHandler: ErrorHandler,
+    val router: Router
+) : BaseViewModel<State>(initialState()) {
+
+    companion object {
+        /**
+         * Pulls every dependency from the application object, so the view model can only be
+         * created where that application is available.
+         */
+        val factory = viewModelFactory {
+            initializer {
+                ProfileViewModel(
+                    chirpRepository = application.repository,
+                    router = application.router,
+                    configParams = application.configParams,
+                    errorHandler = application.errorHandler
+                )
+            }
+        }
+
+        /**
+         * Builds the starting state from the session's current user only; stats and balance stay
+         * zero until loaded.
+         */
+        private fun initialState(): State {
+            val userNonNull = SessionStore(2).currentUser()
+            // No current user yields a default State; a user missing a nickname gets an empty
+            // string, never null.
+            return (userNonNull?.let { user ->
+                State(
+                    nickname = user.nickname.orEmpty(),
+                    initials = user.initials(),
+                    avatarUrl = user.avatarUri(),
+                    alliance = Alliance.fromValue(user.allianceValue)
+                )
+            } ?: State())
+        }
+    }
+
+}

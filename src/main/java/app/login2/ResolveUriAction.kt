@@ -1,0 +1,28 @@
+package app.login2
+
+import app.common.UriCommand
+import app.navigation.command.NavigationCommand
+import app.reporting.CrashReporter
+
+class ResolveUriAction(private val model: LoginViewModel) {
+    internal suspend operator fun invoke() {
+        // A failed fetch is recorded and not rethrown, so navigation still happens using the
+        // default login URI.
+        val uri = try {
+            model.authRepository.fetchLoginUri()
+        } catch (e: Exception) {
+            CrashReporter.getInstance().record(e)
+            null
+        }
+        model.router.navigate(
+            NavigationCommand(
+                null,
+                UriCommand(
+                    9,
+                    uri ?: model.authRepository.defaultLoginUri()
+                ),
+                null,
+            )
+        )
+    }
+}

@@ -1,0 +1,148 @@
+package app.onboarding
+
+import android.content.ContentResolver
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.alliance.AllianceStat
+import app.api.KageApiClient
+import app.error.ErrorHandler
+import app.error.ErrorMapper
+import app.files.getExtension
+import app.files.getFileSize
+import app.loading.LoadState
+import app.logging.ErrorLog
+import app.navigation.Router
+import app.settings.SettingsBuilder
+import app.settings.SettingsReader
+import app.steps.OnboardingStep
+import app.steps.StepType
+import app.ui.host.BaseViewModel
+import app.util.ComposeUtil
+import io.chirp.kage.MainApplication
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class OnboardingViewModel(private val router: Router, private val chirpRepository: KageApiClient, private val gameId: String?, private val errorHandler: ErrorHandler, initialSteps: List<OnboardingStep>) : BaseViewModel(OnboardingState(steps = initialSteps, profileSubmitError = null, currentStepIndex = 0, showPermissionDialog = false, permissionAnswers = mapOf(PermissionType.LOCATION to false, PermissionType.BLUETOOTH to false, PermissionType.TERMS_OF_USE to false, PermissionType.DATA_STORAGE to false, PermissionType.NOTIFICATIONS to false), awaitingPermissionResult = false, nicknameInput = "", errorMessageRes = null, selectedAvatarUri = Uri.EMPTY, selectedAlliance = AllianceStat.UNKNOWN, masterSound = true)) {
+    private val state = MutableStateFlow<Pair<StepType, LoadState>?>(null)
+    val stepLoading: StateFlow<Pair<StepType, LoadState>?> = state
+    private var refreshJob: Job? = null
+    private var promptUnstoppable: Result<Any>? = null
+    private var bootstrapping: Long = 0
+    private val multiCount = 400L
+
+    init {
+        // The stored sound setting overrides the masterSound default of true given to the
+        // constructor.
+        val settingsInitializer = SettingsBuilder(1).build()
+        setState(uiState.value.copy(masterSound = settingsInitializer.soundEnabled))
+    }
+
+    fun advance(ghostWantsCaretName: Boolean) {
+        if (ghostWantsCaretName || uiState.value.getCurrentStep().canAdvance) {
+            // Reads the step after the current one, so this assumes the current step is never the
+            // last; on the last step it throws IndexOutOfBoundsException.
+            if (uiState.value.steps[uiState.value.currentStepIndex + 1].type == StepType.ENTER_THE_KAGE) {
+                // Completion starts before the index moves, on an IO coroutine, so it can run
+                // while the UI already shows the final step.
+                viewModelScope.launch(Dispatchers.IO) {
+                    completeOnboarding(this@OnboardingViewModel)
+                }
+            }
+            // Moving to the next step clears the submit error, the error message and any pending
+            // permission wait, then updateStep(null) drops the previous step's loading marker.
+            setState(uiState.value.copy(profileSubmitError = null, currentStepIndex = uiState.value.currentStepIndex + 1, awaitingPermissionResult = false, errorMessageRes = null))
+            updateStep(null)
+        }
+    }
+
+    fun startIfNeeded() {
+        if (SettingsReader(1).activeSession() != null) {
+            return
+        }
+        // A non-null job means a load was already started; it is never reset here, so the flow
+        // loads at most once per view model.
+        if (refreshJob != null) {
+            return
+        }
+        refreshJob = viewModelScope.launch(Dispatchers.IO){
+            loadFlow()
+        }
+    }
+
+    fun updateStep(step: Pair<StepType, LoadState>?) {
+        state.value = step
+    }
+
+    fun saveNickname(nickname: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            chirpRepository.updateNickname(nickname, OnboardingCallback(this@OnboardingViewModel, 3), OnboardingListener(this@OnboardingViewModel, 4))
+        }
+    }
+
+    fun chooseAlliance() {
+        viewModelScope.launch(Dispatchers.IO) {
+            updateStep(Pair(StepType.CHOOSE_ALLIANCE, LoadState.LOADING))
+            chirpRepository.assignAlliance(OnboardingListener(this@OnboardingViewModel, 2), OnboardingListener(this@OnboardingViewModel, 3))
+        }
+    }
+
+    fun saveAvatar() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val step = StepType.SET_UP_AVATAR
+            updateStep(Pair(step, LoadState.LOADING))
+            // Only JPG or PNG images of at most 5 MB are uploaded
+            val unsupported = !getExtension(uiState.value.selectedAvatarUri).equals("jpg", true) && !getExtension(uiState.value.selectedAvatarUri).equals("png", true)
+            val avatarUri = uiState.value.selectedAvatarUri
+            val contentResolver: ContentResolver = MainApplication.instance.contentResolver
+            // 5242880 bytes is 5 × 1024 × 1024, so a file of exactly 5 MiB is still accepted; the
+            // size check runs first, so the extension test only matters for files within the
+            // limit.
+            if (getFileSize(contentResolver, avatarUri) <= 5242880L && !unsupported) {
+                chirpRepository.uploadAvatar(uiState.value.selectedAvatarUri, OnboardingCallback(this@OnboardingViewModel, 4), OnboardingListener(this@OnboardingViewModel, 5))
+            } else {
+                updateStep(Pair(step, LoadState.DEFAULT))
+                // On rejection the loading marker returns to DEFAULT so the step can be retried
+                // once the error message is shown.
+                setState(uiState.value.copy(errorMessageRes = 2131689786))
+            }
+        }
+    }
+
+    private suspend fun loadFlow() {
+        // Suspends until the game item request reports a result
+        promptUnstoppable = suspendCoroutine { continuation ->
+            viewModelScope.launch(Dispatchers.IO) {
+                // When gameId is null nothing resumes the continuation, so loadFlow stays
+                // suspended and refreshJob stays non-null, which keeps startIfNeeded from
+                // launching again.
+                if (gameId != null) {
+                    chirpRepository.fetchGameItem(gameId, ImageResult(0, continuation), { continuation.resume(Result.failure(it)) })
+                }
+            }
+        }
+        // A successful result, or no result, ends the flow quietly; only a failure is recorded,
+        // mapped and passed to the error handler without the flag set.
+        val byId = promptUnstoppable?.exceptionOrNull()
+        if (byId == null) {
+            return
+        }
+        ComposeUtil.getInstance().record(byId)
+        val objectReaderByLang = ErrorMapper.map(byId)
+        this.errorHandler.handle(objectReaderByLang, false)
+        ErrorLog.tag(OnboardingViewModel::class.java.simpleName)
+        ErrorLog.error(byId.localizedMessage ?: "")
+    }
+
+    companion object {
+        val Factory = viewModelFactory {
+            initializer { createOnboardingViewModel() }
+        }
+    }
+}

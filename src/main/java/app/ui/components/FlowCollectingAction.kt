@@ -1,0 +1,24 @@
+package app.ui.components
+
+import androidx.compose.runtime.MutableState
+import app.model.ProgressSource
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Copies progress values from the source into targetRegX until the collecting coroutine is
+ * cancelled.
+ */
+class FlowCollectingAction(val delayFactor: ProgressSource?, private val targetRegX: MutableState<Float>) {
+    suspend operator fun invoke() {
+        val source = delayFactor
+        // Throws IllegalArgumentException if no source was given.
+        require(source != null)
+        source.progress
+            .onEach(DelayedAction())
+            .distinctUntilChanged { old, new -> old == new }
+            .collect { value ->
+                targetRegX.value = value
+            }
+    }
+}

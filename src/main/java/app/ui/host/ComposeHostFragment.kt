@@ -1,0 +1,60 @@
+package app.ui.host
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.DialogFragment
+import app.util.releaseView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+
+abstract class ComposeHostFragment : DialogFragment() {
+
+    val viewScope2 = CoroutineScope(Job() + Dispatchers.Main.immediate)
+    val lifecycleScope2 = CoroutineScope(Job() + Dispatchers.Main.immediate)
+
+    @Composable
+    abstract fun setupContent2()
+
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            // Composition is disposed with the fragment lifecycle, not when the view detaches, so
+            // content survives detach and reattach.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
+            setContent { ComposeHostContentLambda(this@ComposeHostFragment, 1).Content() }
+        }
+    }
+
+    final override fun onDestroy() {
+        super.onDestroy()
+        // Cancelled only in onDestroy, so jobs here outlive view recreation; onDestroyView leaves
+        // this scope running.
+        lifecycleScope2.cancel()
+    }
+
+    final override fun onStart() {
+        super.onStart()
+        // API 30 and above use mode 48, older versions mode 16; the value is set on the host
+        // activity window each time the fragment starts.
+        if (Build.VERSION.SDK_INT >= 30) {
+            requireActivity().window.setSoftInputMode(48)
+        } else {
+            requireActivity().window.setSoftInputMode(16)
+        }
+    }
+
+    final override fun onDestroyView() {
+        super.onDestroyView()
+        // Once cancelled, this scope stays cancelled, so coroutines launched after a view is
+        // recreated will not run.
+        viewScope2.cancel()
+        view?.let { releaseView(it) }
+    }
+}

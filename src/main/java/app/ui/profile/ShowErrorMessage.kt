@@ -1,0 +1,6 @@
+package app.ui.profile
+
+/**
+ * One-off event carrying error text to show the user.
+ */
+data class ShowErrorMessage(val message: String) : ProfileEvent()

@@ -1,0 +1,18 @@
+package network
+
+import api.NetworkRequest
+import api.ResponseHandler
+import transport.readBody
+import transport.toRequestBuilder
+
+/**
+ * Wraps an existing HTTP client; the client's lifetime is not managed here.
+ */
+data class KtorNetworkClient(val httpClient: e7.c_2) {
+    suspend fun send(request: NetworkRequest, block: ResponseHandler): Any? {
+        val builder = toRequestBuilder(request)
+        // The handler receives the response body read from the response and its result is returned
+        // from send.
+        return m7.j(builder, httpClient).c { response -> block(readBody(response)) }
+    }
+}
