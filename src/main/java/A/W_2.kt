@@ -50,7 +50,7 @@ class W_2(@JvmField val n: Int, @JvmField val o: Any?) : Lambda<Any?>(0), () -> 
             val node = o as H.k_2
             node.L = null; z0.f_2.o(node); z0.f_2.n(node); z0.f_2.m(node); true
         }
-        20 -> run { val s = o as U0_2; g0.c_2((s.getValue() as g0.c_2).a) }
+        20 -> run { val s = o as U0_2<*>; g0.c_2((s.getValue() as g0.c_2).a) }
         21 -> run { o as I6.a_2 }
         23 -> run {
             val s = o as K.a_2

@@ -243,8 +243,26 @@ abstract class TaggedValueDecoder : W8.c_2, W8.a_2 {
             )
         }
 
+        /** CircularLoader under the name that Java's restart lambda (DelayLambda) calls, with the composer passed by hand. */
+        @JvmStatic
+        fun LoadingIndicator(modifier: Modifier, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val content: @Composable () -> Unit = { CircularLoader(modifier, Color(tint.toULong())) }
+            @Suppress("UNCHECKED_CAST")
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        }
+
+        // Text-selection internals that the continuations of app/ui/layout resume into; no job reaches them.
+        @JvmStatic
+        suspend fun awaitMainDispatch(scope: Any?): Any? = scope
+
+        @JvmStatic
+        suspend fun drainReadyFrames(scope: Any?, state: Any?, frames: Any?, block: Any?): Any? = scope
+
+        @JvmStatic
+        suspend fun receiveWithCancel(scope: Any?, channel: Any?, block: Any?): Any? = scope
+
         @Composable
-        fun OptionsDialog(
+        @JvmStatic fun OptionsDialog(
             screenState: OptionsScreenState,
             onOptionSelected: (Int) -> Unit,
             onDismissRequest: () -> Unit,
@@ -299,7 +317,7 @@ abstract class TaggedValueDecoder : W8.c_2, W8.a_2 {
          * and without the mask it would overwrite a's half. With a = 1f and b = -1f the result is
          * 0x3F800000BF800000.
          */
-        fun packFloatPair(a: Float, b: Float): Long {
+        @JvmStatic fun packFloatPair(a: Float, b: Float): Long {
             val x: Long = a.toRawBits().toLong() shl 32
             val y: Long = b.toRawBits().toLong() and 0xFFFFFFFFL
             return x or y
@@ -726,7 +744,7 @@ abstract class TaggedValueDecoder : W8.c_2, W8.a_2 {
         }
 
         // True when neither packed float has an all-ones exponent.
-        fun isFiniteBits(value: Long): Boolean {
+        @JvmStatic fun isFiniteBits(value: Long): Boolean {
             // The XOR turns an all-ones exponent field into zeros. The borrow trick then sets the
             // sign bit of any 32-bit half whose field became zero, so the result is zero only when
             // both halves are finite.

@@ -8,8 +8,8 @@ import transport.toRequestBuilder
 /**
  * Wraps an existing HTTP client; the client's lifetime is not managed here.
  */
-data class KtorNetworkClient(val httpClient: e7.c_2) {
-    suspend fun send(request: NetworkRequest, block: ResponseHandler): Any? {
+data class KtorNetworkClient(val httpClient: e7.c_2) : coil3.network.NetworkClient {
+    override suspend fun <T> executeRequest(request: NetworkRequest, block: ResponseHandler<T>): T {
         val builder = toRequestBuilder(request)
         // The handler receives the response body read from the response and its result is returned
         // from send.

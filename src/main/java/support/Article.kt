@@ -24,7 +24,7 @@ class Article internal constructor(
         this(body, from, false, "Customer", subject, null, "email")
 
     @Suppress("MemberVisibilityCanBePrivate")
-    companion object
+    companion object {}
 
     /**
      * Compares all seven fields, matching the fields mixed into hashCode.

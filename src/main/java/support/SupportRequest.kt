@@ -17,7 +17,7 @@ class SupportRequest internal constructor(
     constructor(article: Article) : this(null, "Users", "Support request from Kage", article)
 
     @Suppress("MemberVisibilityCanBePrivate")
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
         return this === other || other is SupportRequest && customer == other.customer && group == other.group && title == other.title && article == other.article

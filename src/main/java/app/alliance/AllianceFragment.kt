@@ -33,8 +33,8 @@ class AllianceFragment : SettingsHostFragment() {
     )
   }
 
-  override fun onStart() {
-    super.onStart()
+  override fun onResume() {
+    super.onResume()
 
     viewModel.apply {
       // The argument marks the alliance tab, so its negation selects the overall tab; a missing

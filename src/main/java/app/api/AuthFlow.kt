@@ -16,6 +16,7 @@ import io.ktor.util.reflect.typeInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import p7.K_2
 import storage.TokenStore
 
 class AuthFlow(
@@ -104,13 +105,7 @@ class AuthFlow(
             val client = this.httpClient
             val builtRequest = HttpRequestBuilder()
             builtRequest.url("oauth/v2/token")
-            builtRequest.url {
-                parameters.append("client_id", "YOUR_CLIENT_ID")
-                parameters.append("code", code ?: "")
-                parameters.append("grant_type", grantType)
-                parameters.append("redirect_uri", "com.example.app://callback")
-                parameters.append("refresh_token", refreshToken ?: "")
-            }
+            builtRequest.url { TokenUrlBuilder(code, refreshToken, this@AuthFlow, grantType, pkce)(K_2(this), K_2(it)) }
             builtRequest.method = HttpMethod.Post
             val statement = HttpStatement(builtRequest, client)
             val response = statement.execute()

@@ -13,7 +13,7 @@ class AuthorizeUrlBuilder(
         url.h = arrayOf("/oauth/v2/authorize").map { segment -> p7.a_2.g(segment, false) }
         with(url.j) {
             // null check on the config holder before its constant is used
-            clientConfig.logger.javaClass
+            clientConfig.javaClass
             B("client_id", "YOUR_CLIENT_ID")
 
             B(

@@ -26,6 +26,8 @@ import io.ktor.client.plugins.DefaultRequest
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logging
+import p7.f
+import p7.m
 import radio.observation.CellSignal
 import radio.observation.LowEnergySignal
 import radio.observation.MobileSignal

@@ -28,7 +28,7 @@ class TokenUrlBuilder(
                 "com.example.app://callback",
             )
             // null check on the config holder before its constant is used
-            clientConfig.logger.javaClass
+            clientConfig.javaClass
             B("client_id", "YOUR_CLIENT_ID")
             // Scope is sent only for the authorization_code grant, not for refresh or other
             // grants.

@@ -44,7 +44,6 @@ class UploadWriter(
             headersBuilder.set("Content-Type", contentType.toString())
         }
         val headers = headersBuilder.build()
-        val part = FormPart(InputProvider(contentLength) { buildPacket(writeFile) }, headers)
-        formBuilder.parts.add(part)
+        formBuilder.appendInput("file", headers, contentLength) { buildPacket(writeFile) }
     }
 }

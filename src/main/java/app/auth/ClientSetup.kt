@@ -26,19 +26,19 @@ class ClientSetup(
             0 -> {
                 value as HttpClientConfig<*>
                 value.install(ContentNegotiation.Plugin, ClientSetup(this.context, 2))
-                value.install(HttpTimeout.Plugin, ConfigDispatcher(11))
-                value.install(Logging, ConfigDispatcher(12))
-                value.defaultRequest(ConfigDispatcher(13))
+                value.install(HttpTimeout.Plugin) { ConfigDispatcher(11)(this) }
+                value.install(Logging) { ConfigDispatcher(12)(this) }
+                value.defaultRequest { ConfigDispatcher(13)(this) }
             }
             // Only this client installs Auth, so only its requests carry bearer tokens and get
             // refreshed.
             1 -> {
                 value as HttpClientConfig<*>
                 value.install(ContentNegotiation.Plugin, ClientSetup(this.context, 3))
-                value.install(HttpTimeout.Plugin, ConfigDispatcher(14))
-                value.install(Logging, ConfigDispatcher(15))
+                value.install(HttpTimeout.Plugin) { ConfigDispatcher(14)(this) }
+                value.install(Logging) { ConfigDispatcher(15)(this) }
                 value.install(Auth, ClientSetup(this.context, 4))
-                value.defaultRequest(ConfigDispatcher(16))
+                value.defaultRequest { ConfigDispatcher(16)(this) }
             }
             // Both content negotiation setups register the same serializers with the holder's JSON
             // format.

@@ -249,7 +249,7 @@ public class ReferenceAdapter(arity: Int, receiver: Any?, owner: Class<*>?, name
             // commands are refused.
             if (requiresText && !enabled) false
             else {
-              val handled = Ref.BooleanElement()
+              val handled = Ref.BooleanRef()
               // The handler may clear this flag to report that it did not consume the key.
               handled.element = true
               val handler        = KeyHandler(code, this, handled)

@@ -347,7 +347,7 @@ class TaskRunner : Runnable {
                 // thread sees the slot as free for its next value.
                 val pending = synchronized(liveData.mDataLock) {
                     val data = liveData.mPendingData
-                    liveData.mPendingData = LiveData.NOT_SET
+                    liveData.mPendingData = LiveDataNotSet
                     data
                 }
                 liveData.setValue(pending)

@@ -1,7 +1,7 @@
 package app.config
 
 // Represents a configuration entry (name + value type)
-data class Config(
+data class ConfigEntry(
     val name: String,
     val valueType: ValueType
 )

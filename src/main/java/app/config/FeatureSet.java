@@ -21,4 +21,9 @@ public final class FeatureSet {
       this.leaderboard = new ConfigEntry("LeaderboardAndroid", ValueType.BOOLEAN);
       this.geolocation = new ConfigEntry("GeolocationGoogleAndroid", ValueType.BOOLEAN);
    }
+
+   /** Fetches the remote values and runs onComplete once they are active. */
+   public final void fetchAndActivate(kotlin.jvm.functions.Function0<kotlin.Unit> onComplete) {
+      config.fetchAndActivate(onComplete);
+   }
 }

@@ -40,7 +40,7 @@ internal class DebugConfigViewModel(
          * constructor.
          */
         val factory: ViewModelProvider.Factory = viewModelFactory {
-            addInitializer(DebugConfigViewModel::class, ConfigDispatcher.INITIALIZER)
+            addInitializer(DebugConfigViewModel::class, ConfigDispatcher(22))
         }
     }
 

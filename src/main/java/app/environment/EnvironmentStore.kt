@@ -8,8 +8,9 @@ import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
+internal val Context.configStore by preferencesDataStore("environment")
+
 class EnvironmentStore(private val application: Application) {
-    private val Context.configStore by preferencesDataStore("environment")
     private val environmentSource =
         application.configStore.data.map { preferences -> preferences[EnvironmentKeys.ENVIRONMENT] }
 

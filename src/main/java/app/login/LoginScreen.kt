@@ -49,7 +49,7 @@ fun LoginScreen(
     // image and the column both stay clear of the system bars.
     Box(
         modifier = Modifier
-            .background(AppColors.background, RectangleShape)
+            .background(androidx.compose.ui.graphics.Color(AppColors.background.toULong()), RectangleShape)
             .fillMaxSize()
             .statusBarsPadding()
             .navigationBarsPadding()

@@ -99,7 +99,7 @@ public final class PlaybackErrorHandler implements Function1 {
 				LeaderboardDeviceResponse response = (LeaderboardDeviceResponse)param;
 				// The state change is wrapped in a FunctionAdapter and applied through updateState
 				// rather than setState.
-				FunctionAdapter update = new FunctionAdapter(4, response);
+				Function1 update = new DeviceLeaderboardUpdate(response);
 				InitializerViewModelFactory factory = ProfileViewModel.factory;
 				viewModel.updateState(update);
 				return result;

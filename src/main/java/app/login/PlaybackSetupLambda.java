@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import media.PlaybackHandler;
-import playback.ActionMode;
+import ui.ActionMode;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 import ui.Modifier;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that loads a bundled raw resource into the player and prepares it synchronously.
  */
-public final class PrepareMediaCoroutine extends SuspendLambda implements Function2  {
+public final class PrepareMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object>  {
 
 	public final MediaPlayer player;
 	public final Context context;

@@ -1,5 +1,5 @@
 package app.login
-
+import io.chirp.kage.R
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri

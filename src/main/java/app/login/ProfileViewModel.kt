@@ -8,19 +8,20 @@ import app.session.SessionStore
 import app.ui.host.BaseViewModel
 import entity.Alliance
 
-internal class ProfileViewModel(
-    val configParams: ConfigParams,
+class ProfileViewModel(
+    @JvmField val configParams: ConfigParams,
     val chirpRepository: ChirpRepository,
-    val errorHandler: ErrorHandler,
+    @JvmField val errorHandler: ErrorHandler,
     val router: Router
 ) : BaseViewModel<State>(initialState()) {
+    fun updateState(update: (State) -> State) = setState(update(state.value))
 
     companion object {
         /**
          * Pulls every dependency from the application object, so the view model can only be
          * created where that application is available.
          */
-        val factory = viewModelFactory {
+        @JvmField val factory = app.viewmodel.InitializerViewModelFactory(viewModelFactory {
             initializer {
                 ProfileViewModel(
                     chirpRepository = application.repository,
@@ -29,7 +30,7 @@ internal class ProfileViewModel(
                     errorHandler = application.errorHandler
                 )
             }
-        }
+        })
 
         /**
          * Builds the starting state from the session's current user only; stats and balance stay

@@ -59,14 +59,14 @@ fun chartsPrompt(
                     painterResource(2131165375),
                     "",
                     Modifier.size(40.dp).clickable { onFirstClick() },
-                    tint = AppColors.accent
+                    tint = androidx.compose.ui.graphics.Color(AppColors.accent.toULong())
                 )
                 HorizontalSpacer(16.dp)
                 Icon(
                     painterResource(2131165367),
                     "",
                     Modifier.size(40.dp).clickable { onSecondClick() },
-                    tint = AppColors.accent
+                    tint = androidx.compose.ui.graphics.Color(AppColors.accent.toULong())
                 )
             }
             VerticalSpacer(20.dp)

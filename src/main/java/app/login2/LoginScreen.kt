@@ -1,5 +1,6 @@
 package app.login2
 
+import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
@@ -9,6 +10,14 @@ import app.ui.host.SettingsHostFragment
 class LoginScreen : SettingsHostFragment() {
 
     private val viewModel: LoginViewModel by viewModels { LoginViewModel.FACTORY }
+
+    /** Signs in with the authorization code when the OAuth redirect opened this screen with one. */
+    private val signIn: app.signin.LoginViewModel by viewModels { app.signin.LoginViewModel.FACTORY }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (arguments?.containsKey("AUTH_CODE") == true) signIn
+    }
 
     /**
      * The screen state comes from the view model's selector; the three callbacks forward clicks to

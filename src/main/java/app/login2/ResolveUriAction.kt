@@ -9,7 +9,7 @@ class ResolveUriAction(private val model: LoginViewModel) {
         // A failed fetch is recorded and not rethrown, so navigation still happens using the
         // default login URI.
         val uri = try {
-            model.authRepository.fetchLoginUri()
+            model.authRepository.buildSignUpUri()
         } catch (e: Exception) {
             CrashReporter.getInstance().record(e)
             null
@@ -19,7 +19,7 @@ class ResolveUriAction(private val model: LoginViewModel) {
                 null,
                 UriCommand(
                     9,
-                    uri ?: model.authRepository.defaultLoginUri()
+                    uri ?: model.authRepository.buildLoginUri()
                 ),
                 null,
             )

@@ -1,5 +1,6 @@
 package app.main
 
+import androidx.fragment.app.E
 import androidx.fragment.app.K_2
 import androidx.fragment.app.w_2
 import app.onboarding.OnboardingScreen

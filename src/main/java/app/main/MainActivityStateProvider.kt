@@ -29,10 +29,10 @@ class MainActivityStateProvider(val activity: MainActivity, val selector: Int) :
             0 -> {
                 val herId = StringStore(6).get()
                 val profile = ProfileStore(2).get()
-                val router = captured.intentDispatcher.value
-                val versionGate = VersionService.checkVersion()?.minVersion ?: ""
+                val router = captured.intentDispatcher
+                val versionGate = VersionService.checkVersion()?.mandatory ?: ""
                 val ctx = Utils.appContext()
-                val appVer = ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionName
+                val appVer = ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionName ?: ""
 
                 // Plain string comparison decides whether an update is required.
                 val routedTarget = when {
@@ -58,7 +58,7 @@ class MainActivityStateProvider(val activity: MainActivity, val selector: Int) :
             3 -> return captured.appContainer.getFeatureFlagsFeedSelector()
             4 -> return captured.appContainer.getRuntimePermissionGateController()
             5 -> return captured.appContainer.getScannerLifecycleCoordinator()
-            else -> captured.deviceHelper.value.getPermissionKeeper().update(null)
+            else -> captured.deviceHelper.getPermissionKeeper().update(null)
         }
         return Unit
     }

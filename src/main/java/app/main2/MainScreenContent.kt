@@ -1,4 +1,4 @@
-package app.main2
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class) package app.main2
 
 import android.content.Context
 import android.media.MediaPlayer

@@ -100,7 +100,7 @@ class MainViewModel(
         }
 
         // The update key is shown when the remote version is greater than the installed one
-        val latestVersion = AppPreferences.getCheckVersion()?.version ?: ""
+        val latestVersion = AppPreferences.getCheckVersion()?.recommended ?: ""
         val versionName = MainApplication.instance.packageManager
             .getPackageInfo(MainApplication.instance.packageName, 0).versionName
         updateState {
@@ -259,7 +259,7 @@ class MainViewModel(
     }
 
     // Publishes unsent scans over MQTT and marks them as sent when publishing succeeded
-    private suspend fun refreshIfConnected() {
+    suspend fun refreshIfConnected() {
         // Only a network that Android has validated counts as connected, so a network that is up
         // but has no working internet access is skipped.
         val cm = networkConnectionManager.connectivityManager
@@ -311,6 +311,7 @@ class MainViewModel(
                 )
             }
         }
+        @JvmField val stateSaver: ViewModelProvider.Factory = factory
     }
 
 }

@@ -10,5 +10,5 @@ suspend fun ObserveErrorsCoroutine(viewModel: MainViewModel) {
     val onError = ErrorLogger(viewModel, 2)
     val supplier = ProviderSupplier(8)
 
-    repository.fetchMqttToken(supplier, onError)
+    repository.fetchMqttToken({ supplier() }, onError)
 }

@@ -10,5 +10,5 @@ suspend fun ObserveSessionCoroutine(viewModel: MainViewModel) {
     val repository = viewModel.chirpRepository
     val onError = ErrorLogger(viewModel, 1)
     val supplier = ProviderSupplier(8)
-    repository.fetchGameItem(viewModel.token, supplier, onError)
+    repository.fetchGameItem(viewModel.token ?: return, { supplier() }, onError)
 }

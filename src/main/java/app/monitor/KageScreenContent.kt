@@ -15,7 +15,7 @@ import android.graphics.ColorFilter
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
-import androidx.compose.foundation.layout.FillElement
+import a0.o_2 as FillElement // foundation-layout keeps its FillElement private; the fill element is held as a modifier
 import b8.B_2
 import h0.N_2
 import h0.S_2
@@ -87,7 +87,7 @@ class KageScreenContent(
                     // banner and the background box below must share this same instance, so it is
                     // created before either of them.
                     var blurStateValue = composer.K()
-                    val empty: T_2 = O.l_2.a
+                    val empty = O.l_2.a
                     // The empty sentinel marks a slot never written; only then is a new value
                     // stored, otherwise the remembered one is reused.
                     if (blurStateValue === empty) {

@@ -26,4 +26,11 @@ data class MonitorState(
             ", isGpsSearching=" + isGpsSearching + ", showFirstTimeHint=" + showFirstTimeHint +
             ", showNotification=" + showNotification +
             ", notificationStringResource=" + notificationStringResource + ")"
+
+    /** The copies other callers make under their names: the phase, and the balance (the data chips). */
+    @JvmName("copyPhase")
+    fun copy(phase: ScanPhase): MonitorState = copy(buttonActiveState = phase)
+
+    @JvmName("copyBalance")
+    fun copy(balance: String): MonitorState = copy(totalDataChips = balance)
 }

@@ -34,13 +34,15 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class ScanViewModel(
     private val databaseHelper: DatabaseHelper,
-    private val scannerManager: ScannerManager,
+    val scannerManager: ScannerManager,
     private val mqttUseCase: MqttUseCase,
     private val networkConnectionManager: NetworkConnectionManager,
-    private val chirpRepository: KageApiClient,
+    val chirpRepository: KageApiClient,
 ) : BaseViewModel<MonitorState>(
     MonitorState(
         scanPhase = ScanPhase.INITIAL,
@@ -60,13 +62,14 @@ class ScanViewModel(
     private var scanJob: Job? = null
     var isScanning: Boolean = false
     companion object {
+        @JvmField
         val FACTORY: ViewModelProvider.Factory = viewModelFactory {
             initializer { ScanViewModel(
-                databaseHelper = MainApplication.instance.databaseHelper.get(),
-                scannerManager = MainApplication.instance.scannerManager.get(),
-                mqttUseCase = MainApplication.instance.mqttUseCase.get(),
-                networkConnectionManager = MainApplication.instance.networkConnectionManager.get(),
-                chirpRepository = MainApplication.instance.chirpRepository.get(),
+                databaseHelper = MainApplication.instance.appContainer.databaseHelper,
+                scannerManager = MainApplication.instance.appContainer.scannerManager,
+                mqttUseCase = MainApplication.instance.appContainer.mqttUseCase,
+                networkConnectionManager = MainApplication.instance.appContainer.networkConnectionManager,
+                chirpRepository = MainApplication.instance.appContainer.chirpRepository,
             ) }
         }
     }
@@ -96,7 +99,7 @@ class ScanViewModel(
     }
 
     // Sends the stored scans in batches of 300, then hands over to the database helper
-    private suspend fun publishScanResults() {
+    suspend fun publishScanResults() {
         val scans = databaseHelper.readAll()
         if (scans.isNotEmpty()) {
             // Stored scans are sent in chunks of at most 300, each over its own
@@ -246,5 +249,54 @@ class ScanViewModel(
                 isRunning.set(true)
             }
         }
+    }
+
+    // The names the screen's helpers use for the services and the state.
+    val database: DatabaseHelper get() = databaseHelper
+    val networkManager: NetworkConnectionManager get() = networkConnectionManager
+    val stateFlow: MutableStateFlow<MonitorState> get() = state
+    val networkState: StateFlow<MonitorState> get() = state
+
+    private suspend fun startNetworkCollection() = StartNetworkCollection(this)()
+    private suspend fun collectCountersFlow() = CollectCountersFlow(this)()
+    private suspend fun collectHintFlow() = CollectHintFlow(this)()
+    private suspend fun collectStatusFlow() = CollectStatusFlow(this)()
+    private suspend fun collectTimerFlow() = CollectTimerFlow(this)()
+    private suspend fun collectYieldFlow() = CollectYieldFlow(this)()
+    private suspend fun collectScanStateFlow() = CheckNetworkCapability(this)()
+    private suspend fun collectActiveScanFlow() = PollNetworkLoop(this)()
+
+    /** The main button: starts a scan, or ends it and uploads what it found. */
+    fun onPrimaryButtonClicked() {
+        when (state.value.buttonActiveState) {
+            ScanPhase.INITIAL -> startScanning()
+            ScanPhase.PROGRESS, ScanPhase.PAUSE -> viewModelScope.launch(Dispatchers.IO) { RunScanSequence(this@ScanViewModel)() }
+            else -> Unit
+        }
+    }
+
+    /** The resume button of a paused scan. */
+    fun onContinueClicked() {
+        if (state.value.buttonActiveState == ScanPhase.PAUSE) startScanning()
+    }
+
+    /** Reads the stored scans again (SettingsCallback(2)); the store has no search, so [query] narrows nothing. */
+    suspend fun load(@Suppress("UNUSED_PARAMETER") query: String) = databaseHelper.reload()
+
+    /** The hint banner has been shown long enough. */
+    fun hideNotification() {
+        setState { copy(showNotification = false) }
+    }
+
+    private fun startScanning() {
+        try {
+            setupScanners()
+        } catch (e: SecurityException) {
+            ErrorLog.error(e, "no permission to scan: ")
+            scannerManager.stopScanning()
+            return
+        }
+        if (databaseHelper.job?.isActive == true) databaseHelper.resume() else databaseHelper.start()
+        setState { copy(scanPhase = ScanPhase.PROGRESS) }
     }
 }

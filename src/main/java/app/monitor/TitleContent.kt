@@ -32,7 +32,7 @@ object TitleContent {
                 text = stringResource(2131689824),
                 modifier = Modifier.padding(horizontal = 24.dp, vertical = 40.dp).fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                style = MaterialTheme.typography.bodyLarge.copy(color = AppColors.titleText)
+                style = MaterialTheme.typography.bodyLarge.copy(color = androidx.compose.ui.graphics.Color(AppColors.titleText.toULong()))
             )
         }
     }

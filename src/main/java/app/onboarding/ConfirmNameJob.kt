@@ -15,7 +15,7 @@ class ConfirmNameJob(
         val nickname = viewModel.state.value.nickname
         // The callback index picks which response each OnboardingCallback handles, so the argument
         // order must match what confirmNickname expects.
-        viewModel.repository.confirmNickname(
+        viewModel.repository.updatePersonalName(
             nickname,
             OnboardingCallback(viewModel, 0),
             OnboardingCallback(viewModel, 1),

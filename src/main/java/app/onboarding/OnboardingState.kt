@@ -1,6 +1,7 @@
 package app.onboarding
 
 import android.net.Uri
+import app.dialog.PermissionDialog
 import entity.Alliance
 import steps.OnboardingStep
 import steps.OnboardingStepType
@@ -9,14 +10,17 @@ data class OnboardingState(
     val steps: List<OnboardingStep>,
     val extraStep: OnboardingStep?,
     val currentStepIndex: Int,
-    val showPermissionDialog: Boolean,
-    val selectedPermissions: Map<PermissionType, Boolean>,
-    val waitingForPermission: Boolean,
+    @JvmField val showPermissionDialog: Boolean,
+    @JvmField val selectedPermissions: Map<PermissionType, Boolean>,
+    @JvmField val waitingForPermission: Boolean,
     val nickname: String,
     val terminalErrorResId: Int?,
     val avatarUri: Uri,
     val selectedAlliance: Alliance,
-    val soundEnabled: Boolean
+    val soundEnabled: Boolean,
+    // The dialog and previous avatar that ReferenceAdapter's handlers set.
+    val pendingDialog: PermissionDialog? = null,
+    val previousAvatar: Uri? = null,
 ) {
 
     /**

@@ -29,9 +29,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class OnboardingViewModel(private val router: Router, private val chirpRepository: KageApiClient, private val gameId: String?, private val errorHandler: ErrorHandler, initialSteps: List<OnboardingStep>) : BaseViewModel(OnboardingState(steps = initialSteps, profileSubmitError = null, currentStepIndex = 0, showPermissionDialog = false, permissionAnswers = mapOf(PermissionType.LOCATION to false, PermissionType.BLUETOOTH to false, PermissionType.TERMS_OF_USE to false, PermissionType.DATA_STORAGE to false, PermissionType.NOTIFICATIONS to false), awaitingPermissionResult = false, nicknameInput = "", errorMessageRes = null, selectedAvatarUri = Uri.EMPTY, selectedAlliance = AllianceStat.UNKNOWN, masterSound = true)) {
-    private val state = MutableStateFlow<Pair<StepType, LoadState>?>(null)
-    val stepLoading: StateFlow<Pair<StepType, LoadState>?> = state
+class OnboardingViewModel(val router: Router, private val chirpRepository: KageApiClient, private val gameId: String?, val errorHandler: ErrorHandler, initialSteps: List<OnboardingStep>) : BaseViewModel<OnboardingState>(OnboardingState(steps = initialSteps, extraStep = null, currentStepIndex = 0, showPermissionDialog = false, selectedPermissions = mapOf(PermissionType.LOCATION to false, PermissionType.BLUETOOTH to false, PermissionType.TERMS_OF_USE to false, PermissionType.DATA_STORAGE to false, PermissionType.NOTIFICATIONS to false), waitingForPermission = false, nickname = "", terminalErrorResId = null, avatarUri = Uri.EMPTY, selectedAlliance = AllianceStat.UNKNOWN, soundEnabled = true)) {
+    private val loading = MutableStateFlow<Pair<StepType, LoadState>?>(null)
+    val stepLoading: StateFlow<Pair<StepType, LoadState>?> = loading
     private var refreshJob: Job? = null
     private var promptUnstoppable: Result<Any>? = null
     private var bootstrapping: Long = 0
@@ -41,7 +41,7 @@ class OnboardingViewModel(private val router: Router, private val chirpRepositor
         // The stored sound setting overrides the masterSound default of true given to the
         // constructor.
         val settingsInitializer = SettingsBuilder(1).build()
-        setState(uiState.value.copy(masterSound = settingsInitializer.soundEnabled))
+        setState(uiState.value.copy(soundEnabled = settingsInitializer.soundEnabled))
     }
 
     fun advance(ghostWantsCaretName: Boolean) {
@@ -57,7 +57,7 @@ class OnboardingViewModel(private val router: Router, private val chirpRepositor
             }
             // Moving to the next step clears the submit error, the error message and any pending
             // permission wait, then updateStep(null) drops the previous step's loading marker.
-            setState(uiState.value.copy(profileSubmitError = null, currentStepIndex = uiState.value.currentStepIndex + 1, awaitingPermissionResult = false, errorMessageRes = null))
+            setState(uiState.value.copy(extraStep = null, currentStepIndex = uiState.value.currentStepIndex + 1, waitingForPermission = false, terminalErrorResId = null))
             updateStep(null)
         }
     }
@@ -77,12 +77,12 @@ class OnboardingViewModel(private val router: Router, private val chirpRepositor
     }
 
     fun updateStep(step: Pair<StepType, LoadState>?) {
-        state.value = step
+        loading.value = step
     }
 
     fun saveNickname(nickname: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            chirpRepository.updateNickname(nickname, OnboardingCallback(this@OnboardingViewModel, 3), OnboardingListener(this@OnboardingViewModel, 4))
+            chirpRepository.updatePersonalName(nickname, OnboardingCallback(this@OnboardingViewModel, 3), OnboardingCallback(this@OnboardingViewModel, 1), OnboardingCallback(this@OnboardingViewModel, 3), OnboardingListener(this@OnboardingViewModel, 4))
         }
     }
 
@@ -98,19 +98,19 @@ class OnboardingViewModel(private val router: Router, private val chirpRepositor
             val step = StepType.SET_UP_AVATAR
             updateStep(Pair(step, LoadState.LOADING))
             // Only JPG or PNG images of at most 5 MB are uploaded
-            val unsupported = !getExtension(uiState.value.selectedAvatarUri).equals("jpg", true) && !getExtension(uiState.value.selectedAvatarUri).equals("png", true)
-            val avatarUri = uiState.value.selectedAvatarUri
+            val unsupported = !getExtension(uiState.value.avatarUri).equals("jpg", true) && !getExtension(uiState.value.avatarUri).equals("png", true)
+            val avatarUri = uiState.value.avatarUri
             val contentResolver: ContentResolver = MainApplication.instance.contentResolver
             // 5242880 bytes is 5 × 1024 × 1024, so a file of exactly 5 MiB is still accepted; the
             // size check runs first, so the extension test only matters for files within the
             // limit.
             if (getFileSize(contentResolver, avatarUri) <= 5242880L && !unsupported) {
-                chirpRepository.uploadAvatar(uiState.value.selectedAvatarUri, OnboardingCallback(this@OnboardingViewModel, 4), OnboardingListener(this@OnboardingViewModel, 5))
+                chirpRepository.uploadUserAvatar(uiState.value.avatarUri, OnboardingCallback(this@OnboardingViewModel, 4), OnboardingListener(this@OnboardingViewModel, 5))
             } else {
                 updateStep(Pair(step, LoadState.DEFAULT))
                 // On rejection the loading marker returns to DEFAULT so the step can be retried
                 // once the error message is shown.
-                setState(uiState.value.copy(errorMessageRes = 2131689786))
+                setState(uiState.value.copy(terminalErrorResId = 2131689786))
             }
         }
     }
@@ -119,12 +119,12 @@ class OnboardingViewModel(private val router: Router, private val chirpRepositor
         // Suspends until the game item request reports a result
         promptUnstoppable = suspendCoroutine { continuation ->
             viewModelScope.launch(Dispatchers.IO) {
-                // When gameId is null nothing resumes the continuation, so loadFlow stays
-                // suspended and refreshJob stays non-null, which keeps startIfNeeded from
+                // When gameId is null the continuation resumes with a failure, so the waiting
+                // jobs end; refreshJob stays non-null, which keeps startIfNeeded from
                 // launching again.
                 if (gameId != null) {
                     chirpRepository.fetchGameItem(gameId, ImageResult(0, continuation), { continuation.resume(Result.failure(it)) })
-                }
+                } else continuation.resume(Result.failure(IllegalStateException("The device has no ANDROID_ID")))
             }
         }
         // A successful result, or no result, ends the flow quietly; only a failure is recorded,
@@ -140,8 +140,13 @@ class OnboardingViewModel(private val router: Router, private val chirpRepositor
         ErrorLog.error(byId.localizedMessage ?: "")
     }
 
+    // The names the onboarding jobs read.
+    val repository get() = chirpRepository
+    val lastResult get() = promptUnstoppable
+    val permissionJob get() = refreshJob
+
     companion object {
-        val Factory = viewModelFactory {
+        @JvmField val factory = viewModelFactory {
             initializer { createOnboardingViewModel() }
         }
     }

@@ -54,7 +54,7 @@ class ScreenContent(
         val headerModifier = Modifier
             .wrapContentSize()
             .padding(top = 16.dp, bottom = 24.dp)
-            .background(AppColors.background, headerShape)
+            .background(color(AppColors.background), headerShape)
             .clip(headerShape)
 
         Box(
@@ -69,14 +69,14 @@ class ScreenContent(
                         .wrapContentSize()
                         .clickable(onClick = onRetry)
                         .padding(start = 6.dp, top = 6.dp, end = 2.dp, bottom = 6.dp)
-                        .background(if (uiState.overallTabSelected) AppColors.accent else AppColors.inactive, tabShape)
+                        .background(color(if (uiState.overallTabSelected) AppColors.accent else AppColors.disabled), tabShape)
                         .clip(tabShape)
                 ) {
                     Text(
                         modifier = Modifier.padding(horizontal = 20.dp, vertical = 8.dp),
                         text = stringResource(R.string.leaderboard_tabs_info),
                         style = MaterialTheme.typography.bodyMedium.copy(
-                            color = AppColors.primary,
+                            color = color(AppColors.primary),
                             fontWeight = FontWeight.Bold
                         )
                     )
@@ -92,14 +92,14 @@ class ScreenContent(
                             .wrapContentSize()
                             .clickable(onClick = onOpenDetails)
                             .padding(start = 2.dp, top = 6.dp, end = 6.dp, bottom = 6.dp)
-                            .background(if (!uiState.overallTabSelected) AppColors.accent else AppColors.inactive, tabShape)
+                            .background(color(if (!uiState.overallTabSelected) AppColors.accent else AppColors.disabled), tabShape)
                             .clip(tabShape)
                     ) {
                         Text(
                             modifier = Modifier.padding(horizontal = 20.dp, vertical = 8.dp),
                             text = allianceName,
                             style = MaterialTheme.typography.bodyMedium.copy(
-                                color = AppColors.primary,
+                                color = color(AppColors.primary),
                                 fontWeight = FontWeight.Bold
                             )
                         )

@@ -1,5 +1,6 @@
 package app.support
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 internal class SupportViewModel(
     private val chirpRepository: ChirpRepository,
     private val errorHandler: ErrorHandler,
-    private val router: Router
+    val router: Router
 ) : BaseViewModel<app.support.State>(
     initialState = app.support.State(
         email = "",
@@ -82,6 +83,12 @@ internal class SupportViewModel(
             )
         )
     }
+    /** The error display that FunctionAdapter(6) reports to: the view model's error handler. */
+    val messages get() = errorHandler
+
+    /** Reads the account e-mail again, as at the start. */
+    fun reload() = setState(state.value.copy(email = APIAccess().get()?.name ?: ""))
+
     companion object {
         /**
          * Builds the view model from the shared chirpViewModelDependencies so every screen gets
@@ -96,5 +103,9 @@ internal class SupportViewModel(
                 )
             }
         }
+
+        /** The same factory under the name SwitchProvider(19) reads. */
+        @JvmField
+        val viewModelFactory: ViewModelProvider.Factory = Factory
     }
 }

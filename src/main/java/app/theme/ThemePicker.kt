@@ -1,5 +1,5 @@
 package app.theme
-
+import io.chirp.kage.R
 abstract class ThemePicker {
     companion object {
         val themeIds = listOf(

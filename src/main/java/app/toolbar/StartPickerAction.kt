@@ -1,5 +1,5 @@
 package app.toolbar
-
+import io.chirp.kage.R
 import android.content.Context
 import android.media.MediaPlayer
 import android.net.Uri
@@ -89,7 +89,7 @@ class StartPickerAction : () -> Any {
                     interactionSource = first as MutableInteractionSource,
                     indication = second as Indication,
                     enabled = state.value,
-                    onClick = ReleasePlayerAction(third as MediaPlayer, fourth as () -> Unit, 4)
+                    onClick = { ReleasePlayerAction(third as MediaPlayer, fourth as () -> Unit, 4).invoke() }
                 )
             }
         }

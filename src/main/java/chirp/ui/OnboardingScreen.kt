@@ -47,6 +47,7 @@ import ui.ComposedModifiers
 import ui.ModifierCompanion
 
 import widgets.PrivacyCallbacks
+import io.chirp.kage.R
 
 /**
  * Unified composable for the onboarding back button and the onboarding content.

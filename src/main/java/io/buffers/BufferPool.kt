@@ -11,7 +11,7 @@ import pool.ObjectPool
  * @param bufferSize selects the pool: 0 only hands out [ChunkBuffer.Empty],
  * any other value allocates a fresh direct buffer on every borrow.
  */
-public class BufferPool(private val bufferSize: Int)  : ObjectPool<Any> {
+public class BufferPool(private val bufferSize: Int)  : io.ktor.utils.io.pool.NoPoolImpl<Any>() {
 
     override fun borrow(): Any {
         return when (bufferSize) {

@@ -1,6 +1,6 @@
 package mqtt.model
 
-import app.profile.ProfileViewModel
+import info.mqtt.android.service.QoS
 import org.eclipse.paho.client.mqttv3.MqttMessage
 
 /**
@@ -11,7 +11,7 @@ data class MqMessageEntity(
     val clientHandle: String,
     val topic: String,
     val mqttMessage: MqttMessage,
-    val qos: ProfileViewModel,
+    val qos: QoS,
     val retained: Boolean,
     val duplicate: Boolean,
     val timestamp: Long

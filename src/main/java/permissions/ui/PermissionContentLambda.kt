@@ -36,6 +36,7 @@ import theme.BackgroundColor
 import theme.LocalContentPadding
 import theme.LocalDimens
 import theme.SecondaryTextColor
+import io.chirp.kage.R
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable

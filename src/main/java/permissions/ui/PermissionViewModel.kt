@@ -9,7 +9,7 @@ import navigation.ScreenCreator
 import steps.ExtraStep
 
 class PermissionViewModel(
-    private val router: i3.g_2,
+    val router: i3.g_2,
     extraStep: ExtraStep?,
     waiting: Boolean
 ) : BaseViewModel<PermissionState>(
@@ -33,6 +33,9 @@ PermissionState(
             navigateToStart()
     }
 
+    /** Moves on past the gate (ReferenceAdapter's grant handler). */
+    fun proceed() = navigateToStart()
+
     fun navigateToStart () {
         router.c(j3.d_2.a(ScreenCreator(0, false)))
     }
@@ -42,8 +45,8 @@ PermissionState(
         val FACTORY: ViewModelProvider.Factory = viewModelFactory {
             initializer {
                 val args = createSavedStateHandle()
-                PermissionViewModel(
-                    router = args.get<i3.g_2>("router")!!,
+                if (!args.contains("extra_step")) app.initializers.ViewModelFactoryLambda(9).invoke(this) as PermissionViewModel else PermissionViewModel(
+                    router = io.chirp.kage.MainApplication.instance.appContainer.router,
                     extraStep = args["extra_step"],
                     waiting = args["waiting_marker"] ?: false
                 )

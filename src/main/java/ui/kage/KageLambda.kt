@@ -11,7 +11,7 @@ import O.c0_2
 import O.p_2
 import a0.o_2
 import actions.ActionRunnerAdapter
-import androidx.compose.foundation.layout.FillElement
+import a0.o_2 as FillElement // foundation-layout keeps its FillElement private; the fill element is held as a modifier
 import b8.B_2
 import callbacks.ActionCallbackHolder
 import h0.N_2

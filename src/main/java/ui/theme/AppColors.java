@@ -1,5 +1,6 @@
 package ui.theme;
 
+import androidx.compose.ui.graphics.Color;
 import h0.N_2;
 import h0.w_2;
 
@@ -57,6 +58,19 @@ public final class AppColors {
         onSurface = N_2.d(4284835173L);
         shadow = shadowColor;
     }
+
+    // Other names of the colours above, as their callers read them: the capitalised and text ones
+    // as Compose colours, the rest packed.
+    public static final long titleText = onAccent;
+    public static final long navigationBarBackground = surface;
+    public static final long infoBackground = info;
+    public static final long mutedText = onSurfaceMuted;
+    public static final Color Accent = (Color) ColorBoxes.box(accent);
+    public static final Color Content = (Color) ColorBoxes.box(onAccent);
+    public static final Color Highlight = (Color) ColorBoxes.box(highlight);
+    public static final Color textPrimary = (Color) ColorBoxes.box(onAccent);
+    public static final Color textSecondary = (Color) ColorBoxes.box(onSurfaceMuted);
+    public static final Color outline = (Color) ColorBoxes.box(border);
 
     public static long getAccent() {
         return accent;

@@ -41,7 +41,7 @@ public abstract class SurfaceDefaults {
             colors = ColorPalette.colorScheme;
             textStyles = Typography.textStyles;
             // Publishes the default style to cardStyle so nested dividers can read its spacing.
-            O.d_2.a(cardStyle.a(surfaceStyle), f_2.b(2146786245, new ComposableWrapper(colors, textStyles, content, 1), composer), composer, 56);
+            O.d_2.a(cardStyle.a(surfaceStyle), f_2.b(2146786245, new ComposableWrapper(colors.scheme, textStyles.typography, content, 1), composer), composer, 56);
         }
         n0_2 scope = composer.t();
         if (scope != null) {

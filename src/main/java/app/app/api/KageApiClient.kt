@@ -3,8 +3,8 @@ package app.api
 import android.net.Uri
 import blockchain.SuiClient
 import io.chirp.kage.MainApplication
-import io.chirp.kage.entity.leaderboard.LeaderboardDeviceResponse
-import io.chirp.kage.entity.leaderboard.LeaderboardResponse
+import leaderboard.LeaderboardDeviceResponse
+import leaderboard.LeaderboardResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.delete
@@ -21,6 +21,9 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.appendPathSegments
 import java.math.BigDecimal
+import app.stats.UserStats
+import entity.OnboardingState
+import kotlinx.coroutines.flow.MutableSharedFlow
 import model.Alliance
 import model.GameItem
 import model.PersonalData
@@ -52,6 +55,9 @@ class KageApiClient(
     private val suiClient: SuiClient,
     private val session: () -> Unit
 ) {
+    /** Errors that reach no caller's callback (the leaderboards give an empty page), for the app-wide error display. */
+    val errors = MutableSharedFlow<Throwable>(extraBufferCapacity = 8)
+
 
     suspend fun getUserBalance(
         onResult: (Int) -> Unit,
@@ -127,6 +133,7 @@ class KageApiClient(
                 else -> return emptyLeaderboard()
             }
         }catch (e: Exception){
+            errors.tryEmit(e)
             return emptyLeaderboard()
         }
     }
@@ -218,7 +225,7 @@ class KageApiClient(
                 onUploadFinish.invoke(error)
                 return
             }
-            val resolver = MainApplication.appContext().contentResolver
+            val resolver = MainApplication.instance.contentResolver
             val response = httpClient.post("/kage/v1/users/"){
                 url { appendPathSegments(userId) }
                 setBody(
@@ -322,6 +329,23 @@ class KageApiClient(
         }
     }
 
+    // Collects the player's stats: rank, level, balance and earnings
+    suspend fun collectChirps(
+        onResult: (UserStats?) -> Any?,
+        onError: (Throwable) -> Any?
+    ) {
+        try {
+            val response = httpClient.get("/kage/v1/users/stats")
+            when (response.status) {
+                HttpStatusCode.OK -> onResult(response.body<UserStats?>())
+                HttpStatusCode.Unauthorized -> session.invoke()
+                else -> onError(Throwable(response.status.description))
+            }
+        } catch (e: Exception) {
+            onError(e)
+        }
+    }
+
     // Fetch MQTT token from kage service
     suspend fun fetchMqttToken(
         onSuccess: () -> Unit,
@@ -368,6 +392,7 @@ class KageApiClient(
                 else -> return emptyLeaderboard()
             }
         }catch (e: Exception){
+            errors.tryEmit(e)
             return emptyLeaderboard()
         }
     }
@@ -532,6 +557,46 @@ class KageApiClient(
         }
     }
 
+    // Assigns the player an alliance, named by the reply
+    suspend fun assignAlliance(
+        onSuccess: (entity.Alliance) -> Unit,
+        onError: (Throwable) -> Unit
+    ) {
+        try {
+            val response = httpClient.post("kage/v1/alliance")
+            when (response.status) {
+                HttpStatusCode.OK -> onSuccess(entity.Alliance.fromValue(response.bodyAsText().removeQuotes()))
+                HttpStatusCode.Unauthorized -> session.invoke()
+                else -> onError(Throwable(response.status.description))
+            }
+        } catch (e: Exception) {
+            onError(e)
+        }
+    }
+
+    // Sets how far the player's onboarding went, in the kept profile too
+    suspend fun updateStatus(
+        status: OnboardingState,
+        onSuccess: () -> Any?,
+        onError: (Throwable) -> Unit
+    ) {
+        try {
+            val response = httpClient.patch("$basePath/onboarding") {
+                setBody(mapOf("onboarding" to status.name))
+            }
+            when (response.status) {
+                HttpStatusCode.OK -> {
+                    ObjectStorage(2).load()?.let { ObjectStorage(2).save(it.copy(onboardingState = status)) }
+                    onSuccess()
+                }
+                HttpStatusCode.Unauthorized -> session.invoke()
+                else -> onError(Throwable(response.status.description))
+            }
+        } catch (e: Exception) {
+            onError(e)
+        }
+    }
+
     //Gets personal info
     suspend fun fetchPersonalInfo(
         withAllianceName: Boolean,
@@ -561,6 +626,20 @@ class KageApiClient(
                     ObjectStorage(2).save(user)
                     onSuccess(user)
                 }
+                HttpStatusCode.Unauthorized -> session.invoke()
+                else -> onError(Throwable(response.status.description))
+            }
+        } catch (e: Exception) {
+            onError(e)
+        }
+    }
+
+    //Gets the address of the wallet connected to the user's account (null when none is)
+    suspend fun fetchWalletAddress(onResult: (String?) -> Unit, onError: (Throwable) -> Unit) {
+        try {
+            val response = httpClient.get(basePath)
+            when (response.status) {
+                HttpStatusCode.OK -> onResult(response.body<PersonalInfoResponse?>()?.wallet?.address)
                 HttpStatusCode.Unauthorized -> session.invoke()
                 else -> onError(Throwable(response.status.description))
             }

@@ -59,7 +59,7 @@ class FunctionAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 val layer = arg as GraphicsLayerScope
                 // Reads the animated value on every layer update, so the layer follows the
                 // animation without recomposition.
-                layer.c(((target as t.f0_2).u.value as Number).toFloat())
+                layer.alpha = ((target as t.f0_2).value as Number).toFloat()
                 Unit
             }
             2 -> {
@@ -106,7 +106,7 @@ class FunctionAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
             }
             5 -> {
                 val stats = arg as UserStats?
-                val viewModel: BaseViewModel = target as ScanViewModel
+                val viewModel: BaseViewModel<ScanState> = target as ScanViewModel
                 // The state is read once and written back with one field changed, so any update
                 // made between these two lines is lost.
                 val value = viewModel.state.value as ScanState
@@ -246,7 +246,7 @@ class FunctionAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 // With no items loaded, 15 placeholder rows fill the list instead.
                 if (pagingItems.itemCount > 0) {
                     val count = pagingItems.itemCount
-                    val itemContent = PagedItemContent(pagingItems)
+                    val itemContent = PagedItemContent(pagingItems as LazyPagingItems<leaderboard.LeaderboardUserInfo>)
                     z.f_2.a(scope, count, W.a_2(-436898552, itemContent, true))
                 } else {
                     // placeholder rows while nothing is loaded yet

@@ -23,7 +23,7 @@ public final class PrepareSoundCoroutine extends h8.j implements p8.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PrepareSoundCoroutine prepareSoundCoroutine = (PrepareSoundCoroutine) create((B8.E_2) obj, (f8.c_2) obj2);
-        b8.B_2 unit = b8.B_2.a;
+        Object unit = b8.B_2.a;
         prepareSoundCoroutine.invokeSuspend(unit);
         return unit;
     }

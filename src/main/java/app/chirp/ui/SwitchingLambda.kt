@@ -93,7 +93,7 @@ class SwitchingLambda(@JvmField val kind: Int, @JvmField val arg: Any?) : Action
         3 -> { Cleaner.clean(arg as Cleaner); Unit }
         // The HTTP client is resolved lazily from the app container when this runs, and handed to
         // a fetcher built by kind 23.
-        4 -> { val application = arg as MainApplication; val httpClient = (application.appContainer().httpClientLazy as Lazy<*>).value as ClientProvider; val factory = FetcherFactory(SwitchingLambda(23, httpClient)); codec.TaggedValueDecoder.singletonListOf(Pair(factory, ImageUri::class)) }
+        4 -> { val application = arg as MainApplication; val httpClient = (application.appContainer.httpClientLazy as Lazy<*>).value as ClientProvider; val factory = FetcherFactory(SwitchingLambda(23, httpClient)); codec.TaggedValueDecoder.singletonListOf(Pair(factory, ImageUri::class)) }
         // Only the first element of the unpacked value is used, widened to Long.
         5 -> (ValueConversions.unpack((arg as ValueSource).current()).first as Number).toLong()
         // Both axes take the same value, so scaling stays uniform.

@@ -14,9 +14,9 @@ import z0.F_2
  * Callbacks de desenho, de camada gráfica e de deslocamento que leem o valor de um estado.
  */
 class DrawModifierLambda(
-    @JvmField val state: U0_2,
+    @JvmField val state: U0_2<*>,
     @JvmField val caseId: Int,
-) : c_2 {
+) : c_2<Any?, Any> {
     /**
      * The even or wrapper cases return a modifier that draws through a paired case: 0→1, 2→3, 5→4,
      * 6→7, 11→13, 14→15 (else). Renumbering a case breaks its pair.

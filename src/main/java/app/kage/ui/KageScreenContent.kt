@@ -22,7 +22,7 @@ import z0.i_2
 /**
  * Conteúdo da KageScreen
  */
-object KageScreenContent : f_2 {
+object KageScreenContent : f_2<Any?, Any?, Any?, Any> {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val scope = scopeArg as y_2
         val composer = composerArg as p_2
@@ -72,14 +72,14 @@ object KageScreenContent : f_2 {
                 sizeStateValue = O.d_2.N(V0.j(0L), T_2.s)
                 composer.e0(sizeStateValue)
             }
-            val sizeState = sizeStateValue as Z_2
+            val sizeState = sizeStateValue as Z_2<*>
             var brushStateValue = composer.K()
             if (brushStateValue === empty) {
                 // The brush state is derived from sizeState, so it follows the measured size.
                 brushStateValue = O.d_2.F(SizeBrushLambda(sizeState, 0))
                 composer.e0(brushStateValue)
             }
-            val brushState = brushStateValue as U0_2
+            val brushState = brushStateValue as U0_2<*>
             val backgroundPainter = a.a_2.O(2131165384, composer, 0)
             val crop = x0.i_2.c
             var onSizedValue = composer.K()
@@ -89,7 +89,7 @@ object KageScreenContent : f_2 {
                 onSizedValue = StateUpdateLambda(sizeState, 0)
                 composer.e0(onSizedValue)
             }
-            val imageModifier = androidx.compose.ui.layout.a_2.d(fill, onSizedValue as c_2)
+            val imageModifier = androidx.compose.ui.layout.a_2.d(fill, onSizedValue as c_2<*, *>)
             var drawValue = composer.K()
             if (drawValue === empty) {
                 // The draw callback is created once and remembered, so recomposition keeps the
@@ -97,7 +97,7 @@ object KageScreenContent : f_2 {
                 drawValue = DrawModifierLambda(brushState, 0)
                 composer.e0(drawValue)
             }
-            w_2.f(backgroundPainter, null, androidx.compose.ui.draw.a_2.b(imageModifier, drawValue as c_2), null, crop, 0.0f, null, composer, 24624, 104)
+            w_2.f(backgroundPainter, null, androidx.compose.ui.draw.a_2.b(imageModifier, drawValue as c_2<*, *>), null, crop, 0.0f, null, composer, 24624, 104)
             val topCenter = a0.b_2.r
             val overlayModifier = androidx.compose.foundation.layout.a_2.k(boxScope.a(base, topCenter), 10)
             val gradientColors = arrayOf(

@@ -15,9 +15,9 @@ import x0.r_2
  * um valor ou uma Uri. O caso 8 monta os itens de uma LazyColumn a partir da lista do estado.
  */
 class StateUpdateLambda(
-    @JvmField val state: Z_2,
+    @JvmField val state: Z_2<*>,
     @JvmField val caseId: Int,
-) : c_2 {
+) : c_2<Any?, Any> {
     /**
      * Each branch casts param to the type its case expects, so a mismatched caseId and caller
      * throws ClassCastException. Every branch returns B_2.a.

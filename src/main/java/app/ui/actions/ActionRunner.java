@@ -54,7 +54,7 @@ public final class ActionRunner implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 // The player is stopped before the entry is passed on, so the next sound does not

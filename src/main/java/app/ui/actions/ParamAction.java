@@ -6,7 +6,7 @@ import runtime.Composer;
 
 import runtime.ComposerUpdater;
 
-import app.support.SupportState;
+import app.support.State;
 
 import ui.theme.ThemeHolder;
 
@@ -20,7 +20,7 @@ import material.TypographySet;
 
 import text.TextAppearance;
 
-import app.debug.DebugState;
+import options.OptionsScreenState;
 
 import app.login2.LoginState;
 
@@ -92,13 +92,13 @@ public final class ParamAction implements ComposableLambda {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedInstance2 = ComposerUpdater.updateChangedFlags(this.changed | 1);
-                Components.SupportContent((SupportState) this.p1, (BooleanAction) this.block, (BooleanAction) this.p2, (ActionCallback) this.p3, composer2, changedInstance2);
+                Components.SupportContent((State) this.p1, (BooleanAction) this.block, (BooleanAction) this.p2, (ActionCallback) this.p3, composer2, changedInstance2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedInstance3 = ComposerUpdater.updateChangedFlags(this.changed | 1);
-                SurfaceDefaults.ShowCard((ThemeHolder) this.p1, (ColorScheme) this.p2, (TypographySet) this.p3, (ContentLambda) this.block, composer3, changedInstance3);
+                SurfaceDefaults.ShowCard((ThemeHolder) this.p1, (L.i_2) this.p2, (L.u0_2) this.p3, (W.a_2) this.block, (O.p_2) composer3, changedInstance3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -118,7 +118,7 @@ public final class ParamAction implements ComposableLambda {
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedInstance6 = ComposerUpdater.updateChangedFlags(this.changed | 1);
-                TaggedValueDecoder.OptionsDialog((DebugState) this.p1, (BooleanAction) this.block, (ActionCallback) this.p2, (ActionCallback) this.p3, composer6, changedInstance6);
+                TaggedValueDecoder.OptionsDialog((OptionsScreenState) this.p1, (kotlin.jvm.functions.Function1) this.block, (kotlin.jvm.functions.Function0) this.p2, (kotlin.jvm.functions.Function0) this.p3, composer6, changedInstance6);
                 return Unit.INSTANCE;
             // Every id above 5 ends up here.
             default:

@@ -1,4 +1,4 @@
-package app.ui.actions
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") package app.ui.actions
 
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -96,7 +96,7 @@ class SettingsCallback(
             5 -> P3.h_2.i0(Pair(target as T2.g_2, argument as KClass<*>))
             6 -> {
                 val serializer = target as EnumSerializer<*>
-                val values = serializer.values
+                val values = EnumSerializer::class.java.getDeclaredField("values").apply { isAccessible = true }.get(serializer) as Array<Enum<*>>
                 // The descriptor is sized to the enum's value count, and elements are added in
                 // declaration order, so element indices match the enum ordinals.
                 val descriptor = EnumDescriptor(argument as String, values.size)

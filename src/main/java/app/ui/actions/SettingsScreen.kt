@@ -64,8 +64,8 @@ class SettingsScreen(
                 modifier = Modifier
                     .size((headerSize + 100).dp)
                     .padding(2.5.dp)
-                    .onGloballyPositioned(remember { StateUpdateLambda(headerLayout, 1) })
-                    .drawWithContent(remember { DrawModifierLambda(headerDraw, 2) })
+                    .then(androidx.compose.ui.layout.a_2.d(Modifier, remember { StateUpdateLambda(O.ObservedMutableState(headerLayout), 1) }))
+                    .then(androidx.compose.ui.draw.a_2.b(Modifier, remember { DrawModifierLambda(O.ObservedState(headerDraw), 2) }))
                     .clickable(
                         interactionSource = interactionSource,
                         indication = null,

@@ -33,7 +33,7 @@ fun AnimatedVisibilityScope.CheckIconContent(androidHook: Int) {
         imageVector = Icons.Filled.Check,
         contentDescription = null,
         modifier = Modifier.size((androidHook / 2).dp),
-        tint = AppColors.accent
+        tint = androidx.compose.ui.graphics.Color(AppColors.accent.toULong())
     )
 }
 
@@ -55,7 +55,7 @@ fun Modifier.shimmerModifier(androidHook: Int): Modifier = composed {
     // is laid across.
     background(
         brush = Brush.linearGradient(
-            colors = listOf(AppColors.outline, AppColors.highlight, AppColors.outline),
+            colors = listOf(AppColors.outline, androidx.compose.ui.graphics.Color(AppColors.highlight.toULong()), AppColors.outline),
             start = Offset(startOffsetX, 0f),
             end = Offset(startOffsetX + size.width, size.height.toFloat())
         )

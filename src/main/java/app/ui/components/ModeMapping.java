@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import mode.ActionMode;
+import ui.ActionMode;
 
 /**
  * Switch table from ActionMode ordinal to case number.

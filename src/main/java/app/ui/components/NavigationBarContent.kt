@@ -34,7 +34,7 @@ fun NavigationBarContent(
 
     Box(
         modifier = Modifier
-            .background(AppColors.surface, AppShapes.card)
+            .background(androidx.compose.ui.graphics.Color(AppColors.surface.toULong()), AppShapes.card)
             .clip(AppShapes.card)
             .width((coin.screenWidthDp - 48).dp)
             .wrapContentHeight()
@@ -46,7 +46,7 @@ fun NavigationBarContent(
                     painter = painterResource(2131165343),
                     contentDescription = "",
                     modifier = Modifier.clickable { onBackClick() },
-                    tint = AppColors.primary
+                    tint = androidx.compose.ui.graphics.Color(AppColors.primary.toULong())
                 )
             }
 

@@ -19,14 +19,14 @@ import logging.LogTree;
 
 import media.Players;
 
-import mode.ActionMode;
+import ui.ActionMode;
 
 import shared.ComposeUtil;
 
 /**
  * Coroutine that loads the sound for a mode into the given player and may start it.
  */
-public final class PlaySoundSuspend extends SuspendLambda implements Function2 {
+public final class PlaySoundSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ActionMode mode;
    public final MediaPlayer mediaPlayer;
    public final Context context;

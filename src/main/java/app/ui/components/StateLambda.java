@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import content.ContentLambda;
 
-import haze.HazeNodeState;
+import dev.chrisbanes.haze.HazeState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,10 +19,10 @@ public final class StateLambda implements Function2 {
    public final boolean $enabled;
    public final ContentLambda $labelColors;
    public final int $$changed;
-   public final HazeNodeState $state;
+   public final HazeState $state;
    public final ContentLambda $iconColors;
 
-   public StateLambda(boolean enabled, HazeNodeState hazeNodeState, ContentLambda iconColors, ContentLambda labelColors, int changed) {
+   public StateLambda(boolean enabled, HazeState hazeNodeState, ContentLambda iconColors, ContentLambda labelColors, int changed) {
       this.$enabled = enabled;
       this.$state = hazeNodeState;
       this.$iconColors = iconColors;

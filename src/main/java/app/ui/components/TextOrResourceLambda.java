@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import mode.ActionMode;
+import ui.ActionMode;
 
 import text.TextValue;
 

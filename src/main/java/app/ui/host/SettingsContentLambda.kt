@@ -1,7 +1,9 @@
 package app.ui.host
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import ui.theme.ShowCard
 
 // Content passed to ComposeView.setContent {}
@@ -14,7 +16,7 @@ class SettingsContentLambda(
         // Id 0 renders the subclass content in a Box; any other id wraps that same content in
         // ShowCard by re-entering with id 0.
         when(switchId) {
-            0 -> Box { host.setupContent() }
+            0 -> Box(if (host.fullScreen) Modifier else Modifier.systemBarsPadding()) { host.setupContent() }
             else -> ShowCard(null, null, null) { SettingsContentLambda(host, 0).Content() }
         }
     }

@@ -20,10 +20,17 @@ abstract class SettingsHostFragment : Fragment() {
     val viewScope = CoroutineScope(Job() + Dispatchers.Main.immediate)
     val lifecycleScope = CoroutineScope(Job() + Dispatchers.Main.immediate)
 
+    /** Set by screens that lay themselves out under the system bars. */
+    var fullScreen = false
+
     @Composable
     abstract fun setupContent()
 
+    /** Lets a screen set how it is hosted before its view is made. */
+    open fun configure() {}
+
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        configure()
         return ComposeView(requireContext()).apply {
             // Composition is disposed with the fragment lifecycle, not when the view detaches, so
             // content survives detach and reattach.

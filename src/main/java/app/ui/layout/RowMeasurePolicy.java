@@ -3,7 +3,7 @@ package app.ui.layout;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.EmptyMap;
+import c8.v_2;
 
 import layout.Measurable;
 import layout.MeasurePolicy;
@@ -56,6 +56,6 @@ public final class RowMeasurePolicy implements MeasurePolicy {
 			totalHeight = Math.max(totalHeight, placeableHeight);
 		}
 
-		return scope.layout(totalWidth, totalHeight, EmptyMap.INSTANCE, new PlaceAllAction(arrayList, 1));
+		return scope.layout(totalWidth, totalHeight, v_2.n, new PlaceAllAction(arrayList, 1));
 	}
 }

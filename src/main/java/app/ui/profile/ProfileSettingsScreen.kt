@@ -1,5 +1,5 @@
 package app.ui.profile
-
+import io.chirp.kage.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import app.holder.ViewModelLazy
@@ -25,7 +25,7 @@ class ProfileSettingsScreen : SettingsHostFragment() {
      * Accessor codes 6 and 7 and provider 8 select the store, extras and factory sources through
      * lazyHolder.
      */
-    private val viewModel: ProfileViewModel by ViewModelLazy(
+    val viewModel: ProfileViewModel by ViewModelLazy(
         ProfileViewModel::class,
         ViewModelAccessor(lazyHolder, 6),
         SwitchProvider(8),

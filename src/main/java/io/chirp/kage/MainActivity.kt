@@ -18,6 +18,8 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 
 import app.config.FeatureSet
+import app.main.FragmentNavigationAction
+import app.main.MainActivityStateProvider
 import app.auth.SessionHolder
 import main.ScannerState
 import navigation.FragmentNavigator
@@ -33,9 +35,9 @@ import timber.log.Timber
  */
 class MainActivity : FragmentActivity() {
     private val navigationHolder: CompositeNavigationHolder by lazy { appContainer.navigationHolder }
-    private val intentDispatcher: CompositeIntentDispatcher by lazy { appContainer.intentDispatcher }
+    val intentDispatcher: CompositeIntentDispatcher by lazy { appContainer.intentDispatcher }
     private val remoteConfig: FeatureSet by lazy { appContainer.featureSet }
-    private val deviceHelper: DeviceUidHelper by lazy { appContainer.deviceHelper }
+    val deviceHelper: DeviceUidHelper by lazy { appContainer.deviceHelper }
     private val scanController: ScannerManager by lazy { appContainer.scannerManager }
 
     val appContainer : SessionHolder
@@ -88,9 +90,7 @@ class MainActivity : FragmentActivity() {
         // Navigation to the top-level screen waits until remote config has been fetched and
         // activated.
         remoteConfig.fetchAndActivate {
-            intentDispatcher.provide(
-                ScreenFactory.create { FragmentNavigationAction(topLevel = true) }
-            )
+            MainActivityStateProvider(this, 0).invoke()
         }
 
         // The scanner manager holds a reference to this activity until onDestroy clears it.
@@ -173,7 +173,7 @@ class MainActivity : FragmentActivity() {
         // is dispatched.
         val action =
             when {
-                openScanScreen -> ScreenFactory.create { FragmentNavigationAction(topLevel = true) }
+                openScanScreen -> ScreenFactory.create { FragmentNavigationAction(0, true) }
                 code != null -> ScreenFactory.create { MatchCode(code = code) }
                 else -> null
             }

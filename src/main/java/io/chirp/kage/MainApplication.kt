@@ -18,7 +18,7 @@ import app.auth.SessionHolder
 
 import engine.EngineProvider
 
-import main.AppImageLoaderFactory
+import app.main.CoilImageLoaderFactory as AppImageLoaderFactory
 
 import network.NetworkSetup
 import network.ServiceConfig

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package kage.mqtt.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -16,11 +17,11 @@ import kotlinx.serialization.internal.throwMissingFieldException
 @OptIn(InternalSerializationApi::class)
 internal object KageMqttMessageSerializer : GeneratedSerializer<KageMqttMessage> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor(name = "io.chirp.kage.data.mqtt.model.KageMqttMessage", generatedSerializer = this, elementsCount = 3)
+        PluginGeneratedSerialDescriptor(serialName = "io.chirp.kage.data.mqtt.model.KageMqttMessage", generatedSerializer = this, elementsCount = 3)
             .apply {
-                addElement(elementName = "userToken", isOptional = false)
-                addElement(elementName = "deviceId", isOptional = false)
-                addElement(elementName = "scans", isOptional = false)
+                addElement(name = "userToken", isOptional = false)
+                addElement(name = "deviceId", isOptional = false)
+                addElement(name = "scans", isOptional = false)
             }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package kage.mqtt.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -16,12 +17,12 @@ import kotlinx.serialization.internal.throwMissingFieldException
 @OptIn(InternalSerializationApi::class)
 internal object MqttLocationSerializer : GeneratedSerializer<MqttLocation> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor(name = "io.chirp.kage.data.mqtt.model.MqttLocation", generatedSerializer = this, elementsCount = 4)
+        PluginGeneratedSerialDescriptor(serialName = "io.chirp.kage.data.mqtt.model.MqttLocation", generatedSerializer = this, elementsCount = 4)
             .apply {
-                addElement(elementName = "latitude", isOptional = false)
-                addElement(elementName = "longitude", isOptional = false)
-                addElement(elementName = "altitude_meters", isOptional = false)
-                addElement(elementName = "accuracy_meters", isOptional = false)
+                addElement(name = "latitude", isOptional = false)
+                addElement(name = "longitude", isOptional = false)
+                addElement(name = "altitude_meters", isOptional = false)
+                addElement(name = "accuracy_meters", isOptional = false)
             }
 
     override fun deserialize(decoder: Decoder): MqttLocation {

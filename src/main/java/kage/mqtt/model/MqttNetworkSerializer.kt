@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package kage.mqtt.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -22,23 +23,23 @@ internal object MqttNetworkSerializer : GeneratedSerializer<MqttNetwork> {
      * required.
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor(name = "io.chirp.kage.data.mqtt.model.MqttNetwork", generatedSerializer = this, elementsCount = 15)
+        PluginGeneratedSerialDescriptor(serialName = "io.chirp.kage.data.mqtt.model.MqttNetwork", generatedSerializer = this, elementsCount = 15)
             .apply {
-                addElement(elementName = "name", isOptional = false)
-                addElement(elementName = "type", isOptional = false)
-                addElement(elementName = "frequency", isOptional = true)
-                addElement(elementName = "mac", isOptional = true)
-                addElement(elementName = "cell_identity", isOptional = true)
-                addElement(elementName = "tac", isOptional = true)
-                addElement(elementName = "mcc", isOptional = true)
-                addElement(elementName = "mnc", isOptional = true)
-                addElement(elementName = "cell_id", isOptional = true)
-                addElement(elementName = "lac", isOptional = true)
-                addElement(elementName = "basestation_id", isOptional = true)
-                addElement(elementName = "network_id", isOptional = true)
-                addElement(elementName = "system_id", isOptional = true)
-                addElement(elementName = "nr_cell_identity", isOptional = true)
-                addElement(elementName = "specific_data", isOptional = true)
+                addElement(name = "name", isOptional = false)
+                addElement(name = "type", isOptional = false)
+                addElement(name = "frequency", isOptional = true)
+                addElement(name = "mac", isOptional = true)
+                addElement(name = "cell_identity", isOptional = true)
+                addElement(name = "tac", isOptional = true)
+                addElement(name = "mcc", isOptional = true)
+                addElement(name = "mnc", isOptional = true)
+                addElement(name = "cell_id", isOptional = true)
+                addElement(name = "lac", isOptional = true)
+                addElement(name = "basestation_id", isOptional = true)
+                addElement(name = "network_id", isOptional = true)
+                addElement(name = "system_id", isOptional = true)
+                addElement(name = "nr_cell_identity", isOptional = true)
+                addElement(name = "specific_data", isOptional = true)
             }
 
     override fun deserialize(decoder: Decoder): MqttNetwork {

@@ -24,6 +24,7 @@ import app.onboarding.OnboardingState
 import app.onboarding.PermissionType
 import spacing.ScrollableView
 import ui.theme.AppColors
+import io.chirp.kage.R
 
 /**
  * Each toggle reports only its type; the caller owns the grants map and must flip the value so the

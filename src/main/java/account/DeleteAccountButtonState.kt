@@ -1,0 +1,7 @@
+package account
+
+/** Whether the delete button can be pressed. */
+enum class DeleteAccountButtonState {
+    Enabled,
+    Disabled,
+}

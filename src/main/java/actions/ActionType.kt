@@ -1,0 +1,3 @@
+package actions
+
+typealias ActionType = ui.ActionMode

@@ -1,0 +1,4 @@
+package app
+
+/** The network state (app.network.NetworkConnectionManager). */
+typealias NetworkConnectionManager = app.network.NetworkConnectionManager

@@ -1,0 +1,10 @@
+package app.action
+
+/** The button mode as the connection selector takes it. */
+enum class ActionMode {
+    DEFAULT,
+    BORDERLESS,
+    DISABLED,
+    LOADING,
+    ERROR,
+}

@@ -1,0 +1,6 @@
+package app.anim
+
+/** A callback that does nothing ([kind] tells the places apart). */
+class EmptyCallback(val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = Unit
+}

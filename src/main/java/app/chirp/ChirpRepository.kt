@@ -1,0 +1,4 @@
+package app.chirp
+
+/** The backend client under the name the leaderboard view model uses. */
+typealias ChirpRepository = app.api.KageApiClient

@@ -1,0 +1,3 @@
+package app.config
+
+typealias ConfigParams = app.environment.ConfigParams

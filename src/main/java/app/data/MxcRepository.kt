@@ -1,0 +1,4 @@
+package app.data
+
+/** A repository created without arguments. */
+class MxcRepository

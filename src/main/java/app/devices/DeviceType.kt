@@ -1,0 +1,7 @@
+package app.devices
+
+/** The kind of device shown on the device card. */
+enum class DeviceType {
+    PHONE,
+    FCKWIRE,
+}

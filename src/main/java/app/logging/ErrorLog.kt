@@ -1,0 +1,4 @@
+package app.logging
+
+/** The app's log (logging.ErrorLog). */
+typealias ErrorLog = logging.ErrorLog

@@ -1,0 +1,14 @@
+package app.login
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.auth.SessionHolder
+import io.chirp.kage.MainApplication
+
+/** The error handler and router under the names the profile view model uses. */
+typealias ErrorHandler = app.permissions.ErrorHandler
+typealias Router = app.navigation.Router
+
+/** The profile view model's name for the app's container, read in its factory's initializer. */
+internal val CreationExtras.application: SessionHolder
+    get() = (this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as MainApplication).appContainer

@@ -1,0 +1,3 @@
+package app.navigation.command
+
+typealias NavigationCommand = app.screens.ExternalBrowserScreen

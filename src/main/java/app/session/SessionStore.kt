@@ -1,0 +1,29 @@
+package app.session
+
+import app.errors.AppError
+import io.chirp.kage.MainApplication
+import model.UserProfile
+import storage.ObjectStorage
+import storage.StringStorage
+
+/**
+ * The signed-in player's session, picked by index as the app's preferences are: 1 the game item of
+ * this device (its id), 2 the player's profile.
+ */
+class SessionStore(private val index: Int) {
+    fun getSession(): String? = StringStorage(index).get()
+
+    /**
+     * Creates the game item of this device for [token] (the device id); the API stores its id.
+     * Errors are shown without blocking the screen.
+     */
+    suspend fun saveSession(token: String?) {
+        if (token == null) return
+        val container = MainApplication.instance.appContainer
+        container.chirpRepository.fetchGameItem(token, {}) { error ->
+            container.errorHandler.show(AppError.from(error), false)
+        }
+    }
+
+    fun currentUser(): UserProfile? = ObjectStorage(index).get()
+}

@@ -1,0 +1,4 @@
+package app.transactions
+
+/** The transactions list: one line each. */
+data class TransactionsState(val items: List<String>)

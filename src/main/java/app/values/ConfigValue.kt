@@ -1,0 +1,3 @@
+package app.values
+
+typealias ConfigValue = remote.ConfigValue

@@ -1,0 +1,4 @@
+package dialogs
+
+/** The dialogs the main screen queues are its alerts. */
+typealias DialogRequest = app.ui.alert.AlertType

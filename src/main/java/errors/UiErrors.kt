@@ -1,0 +1,6 @@
+package errors
+
+object UiErrors {
+    @JvmStatic
+    fun fromThrowable(error: Throwable) = UiError.from(error)
+}

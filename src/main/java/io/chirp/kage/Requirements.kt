@@ -1,0 +1,5 @@
+package io.chirp.kage
+
+object Requirements {
+    const val ANDR_SCANNER_CHANNEL = "scanner"
+}

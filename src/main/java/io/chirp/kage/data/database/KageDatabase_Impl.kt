@@ -1,0 +1,4 @@
+package io.chirp.kage.data.database
+
+/** The app's database implementation. */
+class KageDatabase_Impl

@@ -1,0 +1,16 @@
+package items
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import ui.ActionMode
+
+/** An item in a button mode, as the decompiled code calls it (explicit composer); its body is not in the first commit. */
+object ModeItems {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "FunctionName")
+    fun ModeItem(
+        text: String, modifier: Modifier, mode: ActionMode, enabled: Boolean, onClick: () -> Any?,
+        composer: Composer, changed: Int, changed1: Int,
+    ) {
+    }
+}

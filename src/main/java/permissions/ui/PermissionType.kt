@@ -1,0 +1,3 @@
+package permissions.ui
+
+typealias PermissionType = app.onboarding.PermissionType

@@ -1,0 +1,4 @@
+package remote
+
+/** A value of a remote config entry. */
+abstract class ConfigValue

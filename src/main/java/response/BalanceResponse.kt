@@ -1,0 +1,9 @@
+package response
+
+import kotlinx.serialization.Serializable
+
+/** The reply of GET api/users/balance. */
+@Serializable
+data class BalanceResponse(
+    val amount: Int? = null,
+)

@@ -1,0 +1,3 @@
+package routing
+
+typealias CompositeIntentDispatcher = app.navigation.Router

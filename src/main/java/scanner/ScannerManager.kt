@@ -1,0 +1,3 @@
+package scanner
+
+typealias ScannerManager = app.scanner.ScannerManager

@@ -1,0 +1,3 @@
+package storage
+
+typealias TokenStore = StringStorage

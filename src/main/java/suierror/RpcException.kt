@@ -1,0 +1,4 @@
+package suierror
+
+/** The same exception under the name app.rpc.SuiRpcClient uses. */
+typealias RpcException = rpc.RpcException

@@ -1,0 +1,4 @@
+// Shrunk name of kotlinx.coroutines' ChannelResult.Failed.
+package D8
+
+open class o_2

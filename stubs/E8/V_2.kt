@@ -1,0 +1,7 @@
+// Shrunk name of a kotlinx.coroutines flow implementation: h(collector) is its collect. Library internal:
+// plain declaration.
+package E8
+
+interface V_2 {
+    suspend fun h(collector: Any?): Any?
+}

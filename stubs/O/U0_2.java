@@ -1,0 +1,7 @@
+// Shrunk name of the Compose runtime's State as the decompiled code reads it: getValue() (and so the
+// property value). The runtime's states reach the code wrapped in ObservedState.
+package O;
+
+public interface U0_2<T> {
+    T getValue();
+}

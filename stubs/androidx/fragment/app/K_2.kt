@@ -1,0 +1,4 @@
+// Shrunk name of androidx.fragment.app.FragmentFactory.
+package androidx.fragment.app
+
+typealias K_2 = FragmentFactory

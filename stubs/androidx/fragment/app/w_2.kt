@@ -1,0 +1,4 @@
+// Shrunk name of androidx.fragment.app.Fragment.
+package androidx.fragment.app
+
+typealias w_2 = Fragment

@@ -1,0 +1,4 @@
+// Coil's StrongMemoryCache; plain declaration.
+package app.cache
+
+interface PoolStrategy

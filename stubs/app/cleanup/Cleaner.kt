@@ -1,0 +1,9 @@
+// A resource cleaner; plain declaration.
+package app.cleanup
+
+class Cleaner {
+    companion object {
+        @JvmStatic
+        fun clean(cleaner: Cleaner) {}
+    }
+}

@@ -1,0 +1,4 @@
+// Another name of dev.chrisbanes.haze.HazeStyle.
+package app.haze
+
+typealias HazeStyle = dev.chrisbanes.haze.HazeStyle

@@ -1,0 +1,4 @@
+// Another name of coil3.Uri.
+package app.image
+
+typealias ImageUri = coil3.Uri

@@ -1,0 +1,4 @@
+// kotlinx.serialization's ObjectSerializer; plain declaration.
+package app.serial.internal
+
+class SingletonSerializer

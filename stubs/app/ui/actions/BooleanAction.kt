@@ -1,0 +1,4 @@
+// Invented name of kotlin.jvm.functions.Function1, as the decompiled code names it.
+package app.ui.actions
+
+interface BooleanAction : (Any) -> Any

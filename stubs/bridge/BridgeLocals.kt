@@ -1,0 +1,8 @@
+// Invented name of Compose UI's platform composition locals, as the decompiled code names them: handler is
+// LocalClipboardManager.
+package bridge
+
+object BridgeLocals {
+    @JvmField
+    val handler = androidx.compose.ui.platform.LocalClipboardManager
+}

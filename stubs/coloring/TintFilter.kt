@@ -1,0 +1,6 @@
+// Invented name of Compose UI's ColorFilter, as the Java decompiled code holds it.
+package coloring
+
+import androidx.compose.ui.graphics.ColorFilter
+
+class TintFilter(@JvmField val filter: ColorFilter)

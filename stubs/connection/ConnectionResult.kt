@@ -1,0 +1,4 @@
+// Another name of Play services' ConnectionResult.
+package connection
+
+typealias ConnectionResult = com.google.android.gms.common.ConnectionResult

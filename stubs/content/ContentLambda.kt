@@ -1,0 +1,5 @@
+// Invented name of a composable lambda (Function2 of the composer and its flags), as the Java decompiled
+// code holds it.
+package content
+
+interface ContentLambda : (Any?, Any?) -> Any?

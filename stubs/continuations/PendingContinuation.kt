@@ -1,0 +1,4 @@
+// Invented name of kotlin.coroutines.Continuation.
+package continuations
+
+typealias PendingContinuation = kotlin.coroutines.Continuation<Any?>

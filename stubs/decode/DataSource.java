@@ -1,0 +1,9 @@
+// Invented name of Coil's DataSource. Library internal: plain declaration.
+package decode;
+
+public enum DataSource {
+    MEMORY_CACHE,
+    MEMORY,
+    DISK,
+    NETWORK
+}

@@ -1,0 +1,6 @@
+// Invented name of material3's TextFieldColors, as the Java decompiled code holds it.
+package field
+
+import androidx.compose.material3.TextFieldColors
+
+class FieldColors(@JvmField val colors: TextFieldColors)

@@ -1,0 +1,9 @@
+// Invented name of Compose text's FontWeight companion, as the decompiled code names it.
+package font
+
+import androidx.compose.ui.text.font.FontWeight
+
+object FontWeights {
+    @JvmField
+    val bold: FontWeight = FontWeight.Bold
+}

@@ -1,0 +1,11 @@
+// Invented name of Compose graphics' shape constants, as the decompiled code names them: rectangle is
+// RectangleShape.
+package graphics
+
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+object Brush {
+    @JvmField
+    val rectangle: Shape = RectangleShape
+}

@@ -1,0 +1,4 @@
+// Shrunk name of Compose UI's Outline.
+package h0
+
+interface K_2

@@ -1,0 +1,4 @@
+// Wrong-package name of dev.chrisbanes.haze.HazeState.
+package haze
+
+typealias HazeNodeState = dev.chrisbanes.haze.HazeState

@@ -1,0 +1,6 @@
+// Invented name of Coil's ImageLoader as the decompiled fetcher factory receives it. Library internal:
+// plain declaration.
+package image;
+
+public interface ImageLoader {
+}

@@ -1,0 +1,8 @@
+// Invented name of an R8-merged Compose library holder, as the decompiled code names it: defaultValue is
+// what SwitchProvider(20) gives. Library internal: plain declaration.
+package imaging
+
+object ImageDefaults {
+    @JvmField
+    val defaultValue: Any = Any()
+}

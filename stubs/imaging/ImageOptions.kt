@@ -1,0 +1,8 @@
+// Invented name of an R8-merged Compose library holder, as the decompiled code names it: defaultValue is
+// what SwitchProvider(21) gives. Library internal: plain declaration.
+package imaging
+
+object ImageOptions {
+    @JvmField
+    val defaultValue: Any = Any()
+}

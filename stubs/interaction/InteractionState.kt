@@ -1,0 +1,6 @@
+// Invented name of Compose foundation's MutableInteractionSource, as the Java decompiled code holds it.
+package interaction
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
+class InteractionState(@JvmField val source: MutableInteractionSource)

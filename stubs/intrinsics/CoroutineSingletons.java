@@ -1,0 +1,8 @@
+// Invented name of kotlin.coroutines.intrinsics.CoroutineSingletons, as the Java decompiled code reads it.
+package intrinsics;
+
+public enum CoroutineSingletons {
+    COROUTINE_SUSPENDED,
+    UNDECIDED,
+    RESUMED
+}

@@ -1,0 +1,4 @@
+// Invented name of Compose UI's GraphicsLayer. Library internal: plain declaration.
+package layers
+
+interface DrawLayer

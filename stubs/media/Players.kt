@@ -1,0 +1,9 @@
+// Invented name of android.media.MediaPlayer's start, as the decompiled code calls it statically.
+package media
+
+import android.media.MediaPlayer
+
+object Players {
+    @JvmStatic
+    fun start(player: MediaPlayer) = player.start()
+}

@@ -1,0 +1,4 @@
+// Invented name of androidx.compose.ui.Modifier.
+package modifiers
+
+typealias UiModifier = androidx.compose.ui.Modifier

@@ -1,0 +1,4 @@
+// Invented name of Google Analytics measurement's service options. Library internal: plain declaration.
+package params
+
+interface ServiceOptions

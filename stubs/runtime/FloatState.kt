@@ -1,0 +1,7 @@
+// Invented name of the Compose runtime's MutableFloatState as the decompiled code writes it.
+// Library internal: plain declaration.
+package runtime
+
+interface FloatState {
+    fun setFloatValue(value: Float)
+}

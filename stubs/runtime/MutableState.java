@@ -1,0 +1,5 @@
+// Invented name of the Compose runtime's MutableState, as the Java decompiled code casts to it.
+package runtime;
+
+public interface MutableState extends androidx.compose.runtime.MutableState<Object> {
+}

@@ -1,0 +1,7 @@
+// Invented name of Coil's Precision. Library internal: plain declaration.
+package sizing;
+
+public enum Precision {
+    EXACT,
+    INEXACT
+}

@@ -1,0 +1,4 @@
+// Invented name of Compose foundation's BorderStroke, as the decompiled code names it.
+package state
+
+typealias BorderStroke = androidx.compose.foundation.BorderStroke

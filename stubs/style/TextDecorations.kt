@@ -1,0 +1,9 @@
+// Invented name of Compose text's TextDecoration companion, as the decompiled code names it.
+package style
+
+import androidx.compose.ui.text.style.TextDecoration
+
+object TextDecorations {
+    @JvmField
+    val underline: TextDecoration = TextDecoration.Underline
+}

@@ -1,0 +1,7 @@
+// Invented name of a Kotlin null-check intrinsic the decompiled code calls. Library internal: plain declaration.
+package support
+
+object TypeChecks {
+    @JvmStatic
+    fun check(value: Any?) {}
+}

@@ -1,0 +1,6 @@
+// Invented name of material3's ButtonColors, as the Java decompiled code holds it.
+package typography
+
+import androidx.compose.material3.ButtonColors
+
+class ButtonStyle(@JvmField val colors: ButtonColors)

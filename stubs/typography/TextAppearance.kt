@@ -1,0 +1,4 @@
+// Invented name of Compose UI's TextStyle.
+package typography
+
+typealias TextAppearance = androidx.compose.ui.text.TextStyle

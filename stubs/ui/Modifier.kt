@@ -1,0 +1,4 @@
+// Invented name of Compose UI's Modifier (the interface), as the decompiled code names it.
+package ui
+
+interface Modifier : androidx.compose.ui.Modifier

@@ -1,0 +1,8 @@
+// Shrunk name of a singleton the decompiled code passes as a target (unknown library). Library internal:
+// plain declaration.
+package w1
+
+object d_2 {
+    @JvmField
+    val a: Any = Any()
+}
