@@ -9,7 +9,17 @@ import androidx.compose.runtime.Composer
 
 @Suppress("UNCHECKED_CAST")
 class a_2(@JvmField val key: Int, @JvmField val block: Any, @JvmField val tracked: Boolean) :
-    (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit, (Any?, Any?, Composer, Int) -> Unit, base.FunctionBase {
+    (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit, (Any?, Any?, Composer, Int) -> Unit, base.FunctionBase,
+    kotlin.jvm.internal.FunctionBase<Unit> {
+    /** The arity of the lambda it runs, so that Kotlin's casts to a function type of that arity hold. */
+    override val arity: Int
+        get() = when (block) {
+            is kotlin.jvm.internal.FunctionBase<*> -> block.arity
+            is Function4<*, *, *, *, *> -> 4
+            is Function3<*, *, *, *> -> 3
+            else -> 2
+        }
+
     override fun invoke(composer: Composer, changed: Int) {
         try {
             (block as Function2<Any?, Any?, Any?>).invoke(p_2.wrap(composer), changed)

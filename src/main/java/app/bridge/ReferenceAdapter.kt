@@ -58,6 +58,7 @@ import app.ui.actions.ResultHolder
 import app.welcome.NavigationEvent
 import app.welcome.OnboardingNavigator
 import info.mqtt.android.service.MqttService
+import permissions.ui.proceed
 import info.mqtt.android.service.room.MqMessageDatabase
 import io.chirp.kage.MainApplication
 import io.chirp.kage.R

@@ -33,9 +33,6 @@ PermissionState(
             navigateToStart()
     }
 
-    /** Moves on past the gate (ReferenceAdapter's grant handler). */
-    fun proceed() = navigateToStart()
-
     fun navigateToStart () {
         router.c(j3.d_2.a(ScreenCreator(0, false)))
     }

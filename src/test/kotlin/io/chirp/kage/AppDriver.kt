@@ -1,8 +1,10 @@
 package io.chirp.kage
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -10,15 +12,22 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import app.icons.ProviderSupplier
+import app.login2.LoginScreen
+import entity.OnboardingState
 import kotlinx.serialization.json.Json
+import model.GameItem
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSystemClock
 import server.AuthServer
 import server.BackendServer
+import storage.StringStorage
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -48,9 +57,15 @@ object AppDriver {
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { settle() }
     }
 
-    /** Lets the main thread run what is due, the frames of Compose included, while the IO threads work. */
+    /**
+     * Lets the main thread run what is due, the frames of Compose included, while the IO threads work.
+     * The clock moves on 20 ms a round however busy the thread is, as endless animations keep it.
+     */
     fun settle(times: Int = 10) = repeat(times) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        val looper = shadowOf(Looper.getMainLooper())
+        var budget = 500
+        while (!looper.isIdle && budget-- > 0) looper.runOneTask()
+        ShadowSystemClock.advanceBy(Duration.ofMillis(20))
         Thread.sleep(10)
     }
 
@@ -64,16 +79,41 @@ object AppDriver {
 
     fun screen(activity: MainActivity): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost)
 
-    /** The texts of every composition in the view tree, in the order they are laid out. */
-    fun texts(root: View): List<String> = nodes(root).flatMap(::texts)
+    /** The windows on screen, the activity's and its dialogs', bottom first. */
+    @Suppress("UNCHECKED_CAST")
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+
+    /** The texts of every composition on screen, in the order they are laid out. */
+    fun texts(): List<String> = windows().flatMap(::nodes).flatMap(::texts)
 
     /** Taps the innermost clickable element that shows [text], or the link in a text that says it. */
-    fun click(root: View, text: String) {
-        val clickables = nodes(root).flatMap(::clickables)
+    fun click(text: String) {
+        val clickables = windows().flatMap(::nodes).flatMap(::clickables)
         val target = clickables.lastOrNull { text in texts(it) }
             ?: clickables.lastOrNull { link -> texts(link).isEmpty() && link.parent?.let(::texts).orEmpty().any { text in it } }
-            ?: throw AssertionError("nothing to click shows \"$text\" in ${texts(root)}")
+            ?: throw AssertionError("nothing to click shows \"$text\" in ${texts()}")
+        if (SemanticsProperties.Disabled in target.config) throw AssertionError("\"$text\" is disabled")
         target.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Ticks the check box that follows the label [text]. */
+    fun check(text: String) {
+        val all = windows().flatMap(::nodes).flatMap(::descendants)
+        val label = all.indexOfFirst { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        val box = all.drop(label + 1).first { SemanticsProperties.ToggleableState in it.config }
+        box.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Types [text] into the text field on screen, in place of what it held. */
+    fun type(text: String) {
+        val field = windows().flatMap(::nodes).flatMap(::descendants).single { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }
 
@@ -87,6 +127,36 @@ object AppDriver {
         val redirect = connection.getHeaderField("Location")
         connection.disconnect()
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))
+        settle()
+    }
+
+    /** Signs in from the login screen through the stand-in, as [user] or as a new user, and waits until the login screen has gone. */
+    fun signedIn(user: String? = null): ActivityController<MainActivity> = launch().also {
+        auth.signInAs = user
+        click("Log in")
+        signIn(it)
+        waitUntil("the sign-in") { StringStorage(4).get() != null && screen(it.get()) !is LoginScreen }
+        settle()
+    }
+
+    /** A user who finished onboarding on this device (ANDROID_ID [device]). */
+    fun onboardedUser(id: String, device: String): BackendServer.User {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
+        return backend.user(id).apply {
+            nickname = "Owl"
+            alliance = BackendServer.ALLIANCE
+            onboarding = OnboardingState.COMPLETED
+            gameItems += GameItem("item-$id", device)
+        }
+    }
+
+    /** Answers the permission request that the app made, as its user does in the system's dialog. */
+    fun answerPermissions(controller: ActivityController<MainActivity>, grant: Boolean) {
+        val request = shadowOf(controller.get()).lastRequestedPermission ?: throw AssertionError("no permission was asked for")
+        val permissions = request.requestedPermissions
+        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+        val results = IntArray(permissions.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        controller.get().onRequestPermissionsResult(request.requestCode, permissions, results)
         settle()
     }
 
@@ -105,6 +175,7 @@ object AppDriver {
             listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
             node.children.flatMap(::texts)
 
-    private fun clickables(node: SemanticsNode): List<SemanticsNode> =
-        (if (node.config.getOrNull(SemanticsActions.OnClick) != null) listOf(node) else emptyList()) + node.children.flatMap(::clickables)
+    private fun descendants(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::descendants)
+
+    private fun clickables(node: SemanticsNode): List<SemanticsNode> = descendants(node).filter { SemanticsActions.OnClick in it.config }
 }

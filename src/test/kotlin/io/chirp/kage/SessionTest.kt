@@ -20,15 +20,9 @@ class SessionTest {
     @After
     fun stop() = AppDriver.stopServers()
 
-    private fun signedIn() = AppDriver.launch().also {
-        AppDriver.click(it.get().window.decorView, "Log in")
-        AppDriver.signIn(it)
-        AppDriver.waitUntil("sign-in") { StringStorage(4).get() != null && AppDriver.screen(it.get()) !is LoginScreen }
-    }
-
     @Test
     fun anExpiredTokenIsRefreshedOnceAndTheCallRetried() {
-        val activity = signedIn().get()
+        val activity = AppDriver.signedIn().get()
         val client = activity.appContainer.kageApiClient
         runBlocking { client.getUserBalance({}, { throw it }) }
         val before = AppDriver.auth.issued
@@ -43,10 +37,10 @@ class SessionTest {
 
     @Test
     fun logOutReturnsToTheLoginScreenWithTheTokensGone() {
-        val controller = signedIn()
+        val controller = AppDriver.signedIn()
         controller.get().appContainer.router.navigate(j3.d_2.a(app.bridge.FeatureAdapter(22)))
         AppDriver.settle()
-        AppDriver.click(controller.get().window.decorView, "Log out")
+        AppDriver.click("Log out")
         AppDriver.waitUntil("the login screen") { AppDriver.screen(controller.get()) is LoginScreen }
         assertNull(StringStorage(4).get())
         assertNull(StringStorage(3).get())

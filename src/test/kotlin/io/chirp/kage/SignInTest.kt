@@ -24,7 +24,7 @@ class SignInTest {
     @Test
     fun newUserSignsInAndLeavesTheLoginScreen() {
         val controller = AppDriver.launch()
-        AppDriver.click(controller.get().window.decorView, "Log in")
+        AppDriver.click("Log in")
         AppDriver.signIn(controller)
         AppDriver.waitUntil("onboarding") { AppDriver.screen(controller.get()) is OnboardingScreen }
         assertNotNull(StringStorage(4).get())

@@ -19,7 +19,7 @@ class StartApp {
             val activity = AppDriver.launch().get()
             val screen = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost)
             println("Screen: ${screen?.javaClass?.name}")
-            AppDriver.texts(activity.window.decorView).forEach { println("  $it") }
+            AppDriver.texts().forEach { println("  $it") }
             val decor = activity.window.decorView
             val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             decor.draw(Canvas(bitmap))

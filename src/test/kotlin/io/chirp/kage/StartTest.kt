@@ -20,6 +20,6 @@ class StartTest {
     fun newUserReachesTheLoginScreen() {
         val activity = AppDriver.launch().get()
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) is LoginScreen)
-        assertTrue(AppDriver.texts(activity.window.decorView).containsAll(listOf("Get started", "Already have an account? Log in")))
+        assertTrue(AppDriver.texts().containsAll(listOf("Get started", "Already have an account? Log in")))
     }
 }
