@@ -1,11 +1,13 @@
 package app.login
 
+import entity.Alliance
+
 internal suspend fun ProfileViewModel.observeState() {
-    // forceRefresh = true always bypasses any cached profile; the success callback does nothing
-    // with the user.
+    // The profile is read afresh on every call, and the screen shows the user it gives.
     chirpRepository.fetchPersonalInfo(
         withAllianceName = true,
         { user ->
+            updateState { it.copy(nickname = user.nickname.orEmpty(), initials = user.initials(), avatarUrl = user.avatarUri(), alliance = Alliance.fromValue(user.allianceValue)) }
         },
         { error -> errorHandler.handle(error, tag = "ProfileData") { it } }
     )

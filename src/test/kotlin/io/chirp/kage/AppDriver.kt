@@ -170,9 +170,11 @@ object AppDriver {
         return found
     }
 
+    /** What a node shows: its texts, the text in its field, and the descriptions of its images. */
     private fun texts(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty()) +
             listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().filter { it.isNotEmpty() } +
             node.children.flatMap(::texts)
 
     private fun descendants(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::descendants)
