@@ -4,23 +4,12 @@ import androidx.compose.runtime.State
 import app.main2.MainUiState
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
-import functions.ComposableLambda
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** While the main screen asks for location, the system asks the user for its permissions. */
 @OptIn(ExperimentalPermissionsApi::class)
-class LocationRequestEffect(
-    private val permissions: Any,
-    private val uiState: State<*>,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : ComposableLambda {
-    /** Runs as a suspend lambda: the effect's scope, then the continuation. */
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
-        suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+class LocationRequestEffect(private val permissions: Any, uiState: State<*>, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+    PermissionRequestEffect(uiState) {
+    override fun asks(state: MainUiState) = state.requestLocation
 
-    private suspend fun run() {
-        if ((uiState.value as MainUiState).requestLocation) (permissions as MultiplePermissionsState).launchMultiplePermissionRequest()
-    }
+    override fun request() = (permissions as MultiplePermissionsState).launchMultiplePermissionRequest()
 }
