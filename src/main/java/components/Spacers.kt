@@ -1,20 +1,12 @@
 package components
 
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-/** Empty space of the given width, for rows. */
+/** Empty space of the given width, for rows (ui.components.HorizontalSpace). */
 @Composable
-fun HorizontalSpacer(width: Dp) {
-    Spacer(Modifier.width(width))
-}
+fun HorizontalSpacer(width: Dp) = ui.components.HorizontalSpace(width)
 
-/** Empty space of the given height, for columns. */
+/** Empty space of the given height, for columns (ui.components.VerticalSpace). */
 @Composable
-fun VerticalSpacer(height: Dp) {
-    Spacer(Modifier.height(height))
-}
+fun VerticalSpacer(height: Dp) = ui.components.VerticalSpace(height)

@@ -20,12 +20,3 @@ internal object chirpViewModelDependencies {
 internal class APIAccess {
     fun get(): Account? = AccountManager.get(MainApplication.instance).accounts.firstOrNull()
 }
-
-/** Sends a ticket whose message is [description]. */
-internal suspend fun ChirpRepository.createTicket(
-    description: String,
-    email: String,
-    subject: String,
-    onSuccess: () -> Unit,
-    onError: (Throwable) -> Unit,
-) = createTicket(name = description, email = email, subject = subject, onSuccess = onSuccess, onError = onError)

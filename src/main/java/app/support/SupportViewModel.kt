@@ -40,7 +40,7 @@ internal class SupportViewModel(
     fun sendRequestToSupport() {
         viewModelScope.launch {
             chirpRepository.createTicket(
-                description = state.value.problemDescription,
+                name = state.value.problemDescription,
                 email = state.value.email,
                 subject = state.value.subject,
                 onSuccess = {

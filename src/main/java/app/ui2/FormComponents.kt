@@ -43,9 +43,7 @@ fun KageToolbarScreen(content: @Composable ColumnScope.() -> Unit) {
 }
 
 @Composable
-fun VerticalSpacer(height: Dp) {
-    Spacer(Modifier.height(height))
-}
+fun VerticalSpacer(height: Dp) = ui.components.VerticalSpace(height)
 
 /** Takes the width left over in a row. */
 @Composable

@@ -4,4 +4,4 @@ package ui.theme
 val AccentColor = AppColors.Accent
 val StatusColor = AppColors.textSecondary
 val TextSecondary = AppColors.textSecondary
-val UploadAreaBackground = ColorBoxes.box(AppColors.surface) as androidx.compose.ui.graphics.Color
+val UploadAreaBackground = androidx.compose.ui.graphics.Color(AppColors.surface.toULong())
