@@ -50,7 +50,7 @@ class OnboardingTest {
         AppDriver.click("Continue")
         AppDriver.click("Continue")
         AppDriver.click("Continue")
-        AppDriver.click("Enter the Kage")
+        AppDriver.click("Enter")
         AppDriver.waitUntil("the main screen") { AppDriver.screen(controller.get()).let { it is MainFragment || it is PermissionScreen } }
         val user = AppDriver.backend.users.values.single()
         assertEquals("Scan Owl", user.nickname)
