@@ -30,6 +30,7 @@ class BackendServer(private val auth: AuthServer, private val json: Json) : Stan
     class User(val id: String) {
         var nickname: String? = null
         var avatar: String? = null
+        var wallet: String? = null
         var alliance: String? = null
         var onboarding = OnboardingState.NOT_STARTED
         val gameItems = mutableListOf<GameItem>()
@@ -39,6 +40,7 @@ class BackendServer(private val auth: AuthServer, private val json: Json) : Stan
     }
 
     val users = mutableMapOf<String, User>()
+    private val avatars = mutableMapOf<String, ByteArray>()
 
     /** The user with [id], made on first use as a new account is. */
     @Synchronized
@@ -56,7 +58,10 @@ class BackendServer(private val auth: AuthServer, private val json: Json) : Stan
         route("/kage/v1/leaderboard/") { signedIn(it) { user -> leaderboard(it, user) } }
         route("/kage/v1/tickets") { signedIn(it) { user -> user.tickets += String(it.body); Response(200) } }
         route("/api/public/blockchain-info") {
-            reply(BlockchainInfo.serializer(), BlockchainInfo("0x2::sui::SUI", null, null, null, null, null, null, address, null, null))
+            reply(BlockchainInfo.serializer(), BlockchainInfo(COIN, null, null, null, null, null, null, address, null, null))
+        }
+        route("/avatars/") { request ->
+            avatars[request.path.substringAfterLast('/')]?.let { Response(200, it, mapOf("Content-Type" to "image/webp")) } ?: Response(404, "no such avatar")
         }
     }
 
@@ -75,7 +80,7 @@ class BackendServer(private val auth: AuthServer, private val json: Json) : Stan
                 UserPersonalResponse(
                     null, null, null, null, null, user.id, null, user.nickname,
                     UserGameResponse(user.alliance.orEmpty(), user.avatar.orEmpty(), user.onboarding),
-                    WalletResponse(null),
+                    WalletResponse(user.wallet),
                 ),
             )
             request.path.endsWith("/onboarding") -> {
@@ -91,10 +96,23 @@ class BackendServer(private val auth: AuthServer, private val json: Json) : Stan
         return Response(200)
     }
 
-    /** The avatar of the user named in the path (the app names a user by its access token). */
+    /**
+     * The avatar of the user named in the path (the app names a user by its access token): the file
+     * of the multipart upload is kept and served at the address the user's profile gives, on the host the
+     * app knows this server by.
+     */
     private fun avatar(request: Request, user: User): Response {
         if (auth.userOf(request.path.substringAfterLast('/')) != user.id) return Response(404, "no such user")
-        user.avatar = if (request.method == "DELETE") null else "$address/avatars/${user.id}-${request.body.size}.webp"
+        if (request.method == "DELETE") {
+            user.avatar = null
+            return Response(200)
+        }
+        val boundary = request.headers["content-type"]?.substringAfter("boundary=", "")?.trim('"')
+        if (boundary.isNullOrEmpty()) return Response(400, "not multipart")
+        val part = String(request.body, Charsets.ISO_8859_1).substringAfter("\r\n\r\n").substringBefore("\r\n--$boundary")
+        val name = "${user.id}-${UUID.randomUUID()}.webp"
+        avatars[name] = part.toByteArray(Charsets.ISO_8859_1)
+        user.avatar = "https://app.example/avatars/$name"
         return Response(200)
     }
 
@@ -146,5 +164,8 @@ class BackendServer(private val auth: AuthServer, private val json: Json) : Stan
 
     companion object {
         const val ALLIANCE = "FCKWIRE"
+
+        /** The coin type of the app's tokens on Sui. */
+        const val COIN = "0xc0ffee::token::TOKEN"
     }
 }

@@ -26,12 +26,12 @@ fun toLeaderboard(resp: LeaderboardResponse): Leaderboard = Leaderboard(
     },
 )
 
-/** The profile the app keeps, from the personal info reply; no reply means no game yet. */
+/** The profile the app keeps, from the personal info reply; no reply means no game yet, an empty avatar id no avatar. */
 fun toUserProfile(resp: PersonalInfoResponse?): UserProfile = UserProfile(
     allianceId = resp?.game?.alliance,
     onboardingState = resp?.game?.onboardingState ?: OnboardingState.NOT_STARTED,
     nickname = resp?.nickName,
-    avatar = resp?.game?.avatarId,
+    avatar = resp?.game?.avatarId?.ifEmpty { null },
 )
 
 /** The text without its double quotes, e.g. a JSON string read as plain text. */

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSystemClock
 import server.AuthServer
 import server.BackendServer
+import server.SuiServer
 import storage.StringStorage
 import java.net.HttpURLConnection
 import java.net.URL
@@ -36,6 +37,7 @@ import java.time.Duration
 object AppDriver {
     lateinit var auth: AuthServer
     lateinit var backend: BackendServer
+    lateinit var sui: SuiServer
 
     /** Starts the stand-ins and points the app's hosts at them. */
     fun startServers() {
@@ -44,11 +46,14 @@ object AppDriver {
         System.setProperty("host.auth.example", auth.address)
         System.setProperty("host.id.auth.example", auth.address)
         System.setProperty("host.app.example", backend.address)
+        sui = SuiServer().also { it.start() }
+        System.setProperty("host.sui-mainnet.mystenlabs.com", sui.address)
     }
 
     fun stopServers() {
         auth.stop()
         backend.stop()
+        sui.stop()
     }
 
     /** Starts the app; Robolectric's media player is told that each sound lasts 0.1 s, as a device would find. */

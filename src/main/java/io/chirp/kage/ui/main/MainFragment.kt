@@ -18,6 +18,7 @@ import app.main2.MainScreenContent
 import app.main2.MainTab
 import app.main2.MainViewModel
 import app.monitor.SettingsScreenFragment
+import wallet.WalletFragment
 
 /**
  * The main screen: the header with its permission effects and dialogs above, the selected tab's
@@ -27,13 +28,13 @@ class MainFragment : Fragment() {
     /** Shared with the tabs' fragments through the activity. */
     val viewModel: MainViewModel by activityViewModels { MainViewModel.factory }
 
-    /** The fragments of the tabs, by MainTab ordinal; map and wallet have no screen yet. */
+    /** The fragments of the tabs, by MainTab ordinal; the map has no screen yet. */
     val firstTabFragment: Lazy<Fragment> = lazy { ProfileFragment() }
     val secondTabFragment: Lazy<Fragment> = lazy { leaderboard(allianceTab = false) }
     val thirdTabFragment: Lazy<Fragment> = lazy { leaderboard(allianceTab = true) }
     val fourthTabFragment: Lazy<Fragment> = lazy { SettingsScreenFragment() }
     val fifthTabFragment: Lazy<Fragment> = lazy { Fragment() }
-    val sixthTabFragment: Lazy<Fragment> = lazy { Fragment() }
+    val sixthTabFragment: Lazy<Fragment> = lazy { WalletFragment() }
 
     private val tabContainerId = View.generateViewId()
     private var shownTab: Fragment? = null
