@@ -110,9 +110,10 @@ object AppDriver {
         settle()
     }
 
-    /** Types [text] into the text field on screen, in place of what it held. */
-    fun type(text: String) {
-        val field = windows().flatMap(::nodes).flatMap(::descendants).single { SemanticsActions.SetText in it.config }
+    /** Types [text] into the text field on screen (the one labelled [into], where several are), in place of what it held. */
+    fun type(text: String, into: String? = null) {
+        val field = windows().flatMap(::nodes).flatMap(::descendants)
+            .single { SemanticsActions.SetText in it.config && (into == null || into in texts(it)) }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }
