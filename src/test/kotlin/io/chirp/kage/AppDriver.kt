@@ -110,6 +110,13 @@ object AppDriver {
         settle()
     }
 
+    /** Whether the radio button before the label [text] is chosen. */
+    fun selected(text: String): Boolean {
+        val all = windows().flatMap(::nodes).flatMap(::descendants)
+        val label = all.indexOfFirst { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        return all.take(label).last { SemanticsProperties.Selected in it.config }.config[SemanticsProperties.Selected]
+    }
+
     /** Types [text] into the text field on screen (the one labelled [into], where several are), in place of what it held. */
     fun type(text: String, into: String? = null) {
         val field = windows().flatMap(::nodes).flatMap(::descendants)
