@@ -33,7 +33,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.common.WeightSpacer
 import app.ui.menu.MenuActionRow
-import app.ui.shared.IndexedAction
 import app.ui.theme.LocalContentPadding
 import app.kage.ui.DrawModifierLambda
 import app.kage.ui.StateUpdateLambda
@@ -69,7 +68,8 @@ class SettingsScreen(
                     .clickable(
                         interactionSource = interactionSource,
                         indication = null,
-                        onClick = remember { IndexedAction(8) }
+                        // A tap on the header shows the export entry (kind 1 plays the click and sets showExport).
+                        onClick = remember(mediaPlayer, showExport) { SettingsCallback(mediaPlayer, 1, showExport) } as () -> Unit
                     ),
                 contentScale = ContentScale.FillWidth
             )
