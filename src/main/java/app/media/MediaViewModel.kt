@@ -3,6 +3,7 @@ package app.media
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.api.KageApiClient
+import app.bridge.ReferenceAdapter
 import app.common.UriCommand
 import app.environment.ConfigParams
 import app.initializers.ModuleBuilder
@@ -11,6 +12,8 @@ import app.navigation.Router
 import app.permissions.ErrorHandler
 import app.screens.ExternalBrowserScreen
 import app.session.SessionStore
+import app.settings.SettingsBuilder
+import app.sound.SoundLevel
 import app.ui.ActionMode
 import app.ui.actions.SoundEntry
 import app.ui.host.BaseViewModel
@@ -88,9 +91,16 @@ class MediaViewModel(
         copy(editNicknameSuccess = false, editNicknameError = false, uploadNewAvatarError = null, deleteAccountError = null)
     }
 
-    fun onSoundTap() = update { copy(soundEnabled = !soundEnabled) }
+    /** The click-sound switch, stored as the sound setting that onboarding also sets. */
+    fun onSoundTap() {
+        update { copy(soundEnabled = !soundEnabled) }
+        SoundLevel(1).set(state.value.soundEnabled, state.value.soundLevel)
+    }
 
-    fun onSoundChange(level: Float) = update { copy(soundLevel = level) }
+    /** The level slider: the bridge's handler (ReferenceAdapter case 13) stores it, a level of 0 turning the sound off. */
+    fun onSoundChange(level: Float) {
+        ReferenceAdapter(1, this, MediaViewModel::class.java, "onSoundChange", "onSoundChange(F)V", 0, 13).invoke(level)
+    }
 
     /** The API has no call that deletes the account; the screen shows its sad face instead. */
     fun deleteAccount() = setFlag(true)
@@ -115,14 +125,17 @@ class MediaViewModel(
             build()
         }
 
-        /** The signed-in player's nickname, initials, avatar and alliance. */
+        /** The signed-in player's nickname, initials, avatar and alliance, and the stored sound setting. */
         private fun initialState(): ProfileState {
-            val user = SessionStore(2).currentUser() ?: return ProfileState()
+            val sound = SettingsBuilder(1).build()
+            val user = SessionStore(2).currentUser() ?: return ProfileState(soundEnabled = sound.soundEnabled, soundLevel = sound.soundLevel)
             return ProfileState(
                 nickname = user.nickname.orEmpty(),
                 initials = user.initials(),
                 avatarUrl = user.avatarUri(),
                 alliance = Alliance.fromValue(user.allianceValue),
+                soundEnabled = sound.soundEnabled,
+                soundLevel = sound.soundLevel,
             )
         }
     }

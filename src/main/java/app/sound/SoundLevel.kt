@@ -1,13 +1,14 @@
 package app.sound
 
+import app.settings.SettingsBuilder
 import storage.StringStorage
 
-/** The player's sound setting (index 1: the app's sounds): on or off, and its level. */
+/** The player's sound setting (index 1: the app's sounds): on or off, and its level, under the names SettingsBuilder reads. */
 class SoundLevel(private val index: Int) {
     fun set(enabled: Boolean, level: Float) {
         StringStorage.preferences().edit()
-            .putBoolean("sound_enabled_$index", enabled)
-            .putFloat("sound_level_$index", level)
+            .putBoolean(SettingsBuilder.SOUND_ENABLED, enabled)
+            .putFloat(SettingsBuilder.SOUND_LEVEL, level)
             .apply()
     }
 }
