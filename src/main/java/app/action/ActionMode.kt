@@ -1,10 +1,4 @@
 package app.action
 
-/** The button mode as the connection selector takes it. */
-enum class ActionMode {
-    DEFAULT,
-    BORDERLESS,
-    DISABLED,
-    LOADING,
-    ERROR,
-}
+/** The button mode (ui.ActionMode) under the name the connection selector takes it by. */
+typealias ActionMode = ui.ActionMode

@@ -1,9 +1,6 @@
 package app.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -18,16 +15,11 @@ object UiKit {
         return (body as (Composer, Int) -> String).invoke(composer, 0)
     }
 
-    /** The primary button: filled, or outlined in the BORDERLESS mode; DISABLED and LOADING turn it off. */
+    /** The primary button (ui.button.PrimaryButton) across the width; a button that is not enabled shows DISABLED. */
     @JvmStatic
     fun PrimaryButton(label: String, modifier: Modifier, style: ButtonStyle, enabled: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, mask: Int) {
-        val usable = enabled && style != ButtonStyle.DISABLED && style != ButtonStyle.LOADING
         val body: @Composable () -> Unit = {
-            if (style == ButtonStyle.BORDERLESS) {
-                OutlinedButton(onClick = { onClick() }, modifier = modifier.fillMaxWidth(), enabled = usable) { Text(label) }
-            } else {
-                Button(onClick = { onClick() }, modifier = modifier.fillMaxWidth(), enabled = usable) { Text(label) }
-            }
+            ui.button.PrimaryButton(label, modifier.fillMaxWidth(), if (enabled) style else ButtonStyle.DISABLED) { onClick() }
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }

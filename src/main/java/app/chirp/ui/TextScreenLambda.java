@@ -1,7 +1,7 @@
 package app.chirp.ui;
 
 import a0.o_2;
-import app.action.ActionMode;
+import ui.ActionMode;
 import app.connection.ConnectionSettings;
 import app.onboarding2.OnboardingComposables;
 import I0.J;

@@ -56,9 +56,9 @@ public final class PlaySoundSuspend extends SuspendLambda implements Function2<O
       int soundRes;
       // Some modes only prepare the sound without starting it
       boolean autoStart = true;
-      // The cases are switch-map numbers from ModeMapping, not raw ordinals; a number with no
-      // case, 4 included, falls back to the default sound without starting it.
-      switch (this.mode.ordinal()) {
+      // The cases are switch-map numbers from ModeMapping; a mode with no number falls back to
+      // the default sound without starting it, as case 4 does.
+      switch (ModeMapping.switchMap[this.mode.ordinal()]) {
          case 1:
             soundRes = 2131623940;
             break;
