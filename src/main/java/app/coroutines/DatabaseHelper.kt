@@ -212,7 +212,8 @@ class DatabaseHelper(context: Context) : SQLiteOpenHelper(context, NAME, null, V
         if (unsent >= BATCH && unsent % BATCH == 0) fullBatch.tryEmit(Unit)
     }
 
-    fun readAll(): List<Scan> = query("SELECT * FROM scans ORDER BY createdAt", emptyArray())
+    /** The stored scans not sent yet. */
+    fun readAll(): List<Scan> = query("SELECT * FROM scans WHERE isSent = 0 ORDER BY createdAt", emptyArray())
 
     fun getUnsentList(limit: Int): List<Scan> =
         query("SELECT * FROM scans WHERE isSent = 0 ORDER BY createdAt LIMIT ?", arrayOf(limit.toString()))

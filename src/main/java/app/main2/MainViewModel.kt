@@ -61,6 +61,7 @@ class MainViewModel(
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
+            ObserveErrorsCoroutine(this@MainViewModel)
             this@MainViewModel.refreshIfConnected()
         }
 

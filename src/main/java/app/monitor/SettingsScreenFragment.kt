@@ -35,4 +35,15 @@ class SettingsScreenFragment : SettingsHostFragment() {
         val onOther = SettingsActionLambda(this, 1)
         MonitorScreen(value, contains, onPrimaryButtonClicked, onContinueClicked, onBack, onOther)
     }
+
+    /** The balance is polled while the screen is in front. */
+    override fun onResume() {
+        super.onResume()
+        firstViewModelDelegate.value.startCollecting()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        firstViewModelDelegate.value.stopCollecting()
+    }
 }

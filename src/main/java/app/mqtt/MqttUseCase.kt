@@ -34,7 +34,7 @@ class MqttUseCase(private val context: Context) {
     private fun deviceId(): String =
         Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
-    /** Opens the connection; a broker that can't be reached is logged, and publishing then fails. */
+    /** Opens the connection; a broker that can't be reached throws, so that no caller goes on as if it had sent. */
     suspend fun connect() = withContext(Dispatchers.IO) {
         if (client?.isConnected == true) return@withContext
         try {
@@ -49,11 +49,11 @@ class MqttUseCase(private val context: Context) {
             client = mqtt
         } catch (e: Exception) {
             ErrorLog.error(e, "mqtt connect failed: ")
-            client = null
+            throw e
         }
     }
 
-    /** Publishes [scans] as one message; the result says whether the broker took it. */
+    /** Publishes [scans] as one message; one that the broker did not take throws, so no caller counts it sent. */
     suspend fun publishScans(scans: List<Scan>): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
             val mqtt = client?.takeIf { it.isConnected } ?: error("not connected to the MQTT broker")
@@ -61,7 +61,7 @@ class MqttUseCase(private val context: Context) {
             val message = KageMqttMessage(token, deviceId(), scans.map { it.toMqttScan() })
             val payload = json.encodeToString(KageMqttMessage.serializer(), message).toByteArray()
             mqtt.publish(TOPIC, MqttMessage(payload).apply { qos = 1 })
-        }.onFailure { ErrorLog.error(it, "mqtt publish failed: ") }
+        }.onFailure { ErrorLog.error(it, "mqtt publish failed: "); throw it }
     }
 
     suspend fun disconnect() = withContext(Dispatchers.IO) {

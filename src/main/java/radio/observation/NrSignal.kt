@@ -17,7 +17,7 @@ data class NrSignal(
 ) : CellSignal() {
 
     /**
-     * cellId defaults to null, so the key usually ends in "_null"; nci is not part of it.
+     * Same scheme as LTE, e.g. "310260_7_42"; the cell scanner gives the NR cell identity as cellId.
      */
     override val bssid: String = "${mcc}${mnc}_${tac}_$cellId"
 
