@@ -17,6 +17,10 @@ import androidx.fragment.app.Fragment
 import app.icons.ProviderSupplier
 import app.login2.LoginScreen
 import entity.OnboardingState
+import io.moquette.broker.Server
+import io.moquette.broker.config.MemoryConfig
+import io.moquette.interception.AbstractInterceptHandler
+import io.moquette.interception.messages.InterceptPublishMessage
 import kotlinx.serialization.json.Json
 import model.GameItem
 import org.robolectric.Robolectric
@@ -29,26 +33,48 @@ import server.AuthServer
 import server.BackendServer
 import storage.StringStorage
 import java.net.HttpURLConnection
+import java.net.ServerSocket
 import java.net.URL
 import java.time.Duration
+import java.util.Properties
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** Runs the app as its user does: the stand-in servers, the activity, and what its screens say. */
 object AppDriver {
     lateinit var auth: AuthServer
     lateinit var backend: BackendServer
+    lateinit var broker: Server
 
-    /** Starts the stand-ins and points the app's hosts at them. */
+    /** What the broker was given: the user name of the client that published, and the message. */
+    val published = CopyOnWriteArrayList<Pair<String?, String>>()
+
+    /** Starts the stand-ins and the MQTT broker (a real one, embedded), and points the app's hosts at them. */
     fun startServers() {
         auth = AuthServer().also { it.start() }
         backend = BackendServer(auth, ProviderSupplier(23).invoke() as Json).also { it.start() }
         System.setProperty("host.auth.example", auth.address)
         System.setProperty("host.id.auth.example", auth.address)
         System.setProperty("host.app.example", backend.address)
+        published.clear()
+        broker = Server()
+        // A free port, taken before the start: the broker tells its own only some time after it.
+        val port = ServerSocket(0).use { it.localPort }
+        val local = Properties().apply { putAll(mapOf("host" to "127.0.0.1", "port" to "$port", "persistence_enabled" to "false")) }
+        broker.startServer(MemoryConfig(local), listOf(object : AbstractInterceptHandler() {
+            override fun getID() = "AppDriver"
+            override fun onSessionLoopError(error: Throwable) = Unit
+            override fun onPublish(message: InterceptPublishMessage) {
+                published += message.username to message.payload.toString(Charsets.UTF_8)
+                super.onPublish(message)
+            }
+        }))
+        System.setProperty("host.mqtt.app.example", "tcp://127.0.0.1:$port")
     }
 
     fun stopServers() {
         auth.stop()
         backend.stop()
+        broker.stopServer()
     }
 
     /** Starts the app; Robolectric's media player is told that each sound lasts 0.1 s, as a device would find. */
