@@ -103,7 +103,7 @@ class BackendServer(private val auth: AuthServer, private val json: Json) : Stan
             user.alliance = user.alliance ?: ALLIANCE
             Response.json("\"${user.alliance}\"")
         }
-        request.path.count { it == '/' } > 3 -> Response.json("\"${request.path.substringAfterLast('/')}\"")
+        request.path.count { it == '/' } > 3 -> Response(200, request.path.substringAfterLast('/'))
         else -> reply(MapSerializer(String.serializer(), String.serializer()), mapOf(ALLIANCE to ALLIANCE))
     }
 
@@ -122,7 +122,7 @@ class BackendServer(private val auth: AuthServer, private val json: Json) : Stan
         val index = ranked.indexOfFirst { it.second.id == itemId }
         if (index < 0) return Response(404, "no such game item")
         val owner = ranked[index].first
-        val alliancePosition = ranking(owner.alliance).indexOfFirst { it.second.id == itemId } + 1
+        val alliancePosition = owner.alliance?.let { alliance -> ranking(alliance).indexOfFirst { it.second.id == itemId } + 1 }
         return reply(LeaderboardDeviceResponse.serializer(), LeaderboardDeviceResponse(index + 1, alliancePosition, owner.dataChips, 0, 0, 0))
     }
 

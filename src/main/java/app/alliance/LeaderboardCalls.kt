@@ -13,17 +13,23 @@ suspend fun ChirpRepository.refreshProfile(
 
 /**
  * Reads the player's device's places in the global and the alliance leaderboard, and hands each on
- * as the player's row of that leaderboard (null when the device has no place there).
+ * as the player's row of that leaderboard, named as the player's profile (read afresh) names them;
+ * null when the device has no place there. Errors go to the app-wide error display.
  */
 suspend fun ChirpRepository.refreshLeaderboardInfo(
     onGlobal: (LeaderboardUserInfo?) -> Unit,
     onAlliance: (LeaderboardUserInfo?) -> Unit,
-    onError: (Throwable) -> Unit = {},
-) = getDeviceLeaderboard(
-    onSuccess = { device ->
-        val chips = device.dataChipsTotal ?: 0L
-        onGlobal(device.globalPosition?.let { LeaderboardUserInfo("", "", null, chips, it) })
-        onAlliance(device.alliancePosition?.let { LeaderboardUserInfo("", "", null, chips, it) })
-    },
-    onError = onError,
-)
+    onError: (Throwable) -> Unit = { errors.tryEmit(it) },
+) {
+    var profile: UserProfile? = null
+    fetchPersonalInfo(false, { profile = it }, onError)
+    getDeviceLeaderboard(
+        onSuccess = { device ->
+            val chips = device.dataChipsTotal ?: 0L
+            val row = { index: Int -> LeaderboardUserInfo("", profile?.nickname.orEmpty(), profile?.avatarUri(), chips, index) }
+            onGlobal(device.globalPosition?.let(row))
+            onAlliance(device.alliancePosition?.let(row))
+        },
+        onError = onError,
+    )
+}

@@ -121,6 +121,8 @@ class ScreenContent(
                 items(count = pager.itemCount) { index ->
                     PagedItemContent(pager).invoke(this, index)
                 }
+                // The footer lets the last rows scroll up from under the card.
+                item { SpacerItem.invoke(this) }
             }
 
             // Reading the state here recomposes this box whenever the selection changes.

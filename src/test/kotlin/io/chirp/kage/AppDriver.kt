@@ -101,6 +101,19 @@ object AppDriver {
         settle()
     }
 
+    /**
+     * Measures and places what changed, as a device's next frame does. Robolectric draws no frames here, so
+     * a lazy list composes the rows that come into view only then.
+     */
+    fun layOut() = windows().forEach(::layOut)
+
+    /** Scrolls the list on screen to its row [index], as a swipe would; [layOut] then brings the rows in. */
+    fun scrollTo(index: Int) {
+        val list = windows().flatMap(::nodes).flatMap(::descendants).single { SemanticsActions.ScrollToIndex in it.config }
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        settle()
+    }
+
     /** Ticks the check box that follows the label [text]. */
     fun check(text: String) {
         val all = windows().flatMap(::nodes).flatMap(::descendants)
@@ -158,6 +171,11 @@ object AppDriver {
         val results = IntArray(permissions.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
         controller.get().onRequestPermissionsResult(request.requestCode, permissions, results)
         settle()
+    }
+
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest && view.hasPendingMeasureOrLayout) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
     }
 
     private fun nodes(root: View): List<SemanticsNode> {
