@@ -1,5 +1,6 @@
 package io.chirp.kage
 
+import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -17,6 +18,7 @@ import androidx.fragment.app.Fragment
 import app.icons.ProviderSupplier
 import app.login2.LoginScreen
 import entity.OnboardingState
+import io.chirp.kage.ui.main.MainFragment
 import io.moquette.broker.Server
 import io.moquette.broker.config.MemoryConfig
 import io.moquette.interception.AbstractInterceptHandler
@@ -200,6 +202,18 @@ object AppDriver {
             onboarding = OnboardingState.COMPLETED
             gameItems += GameItem("item-$id", device)
         }
+    }
+
+    /** The onboarded player "player-1" of this device, who has granted location and Bluetooth. */
+    fun permittedPlayer(): BackendServer.User = onboardedUser("player-1", "device-1").also {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+        )
+    }
+
+    /** Signs "player-1" in and waits for the main screen. */
+    fun mainScreen(): ActivityController<MainActivity> = signedIn("player-1").also { controller ->
+        waitUntil("the main screen") { screen(controller.get()) is MainFragment }
     }
 
     /** Answers the permission request that the app made, as its user does in the system's dialog. */

@@ -1,6 +1,5 @@
 package io.chirp.kage
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -8,7 +7,6 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import coil3.SingletonImageLoader
-import io.chirp.kage.ui.main.MainFragment
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.BackendServer
@@ -30,10 +27,7 @@ class AvatarTest {
     @Before
     fun start() {
         AppDriver.startServers()
-        user = AppDriver.onboardedUser("player-1", "device-1")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-        )
+        user = AppDriver.permittedPlayer()
     }
 
     @After
@@ -41,9 +35,7 @@ class AvatarTest {
 
     @Test
     fun anUploadedAvatarIsLoadedBackAndShownOnTheProfile() {
-        val controller = AppDriver.signedIn("player-1")
-        val activity = controller.get()
-        AppDriver.waitUntil("the main screen") { AppDriver.screen(activity) is MainFragment }
+        val activity = AppDriver.mainScreen().get()
         AppDriver.click("Menu")
         AppDriver.click("Settings")
         assertFalse("a user without an avatar is offered to delete one", "Delete avatar" in AppDriver.texts())

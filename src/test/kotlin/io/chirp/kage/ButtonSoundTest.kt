@@ -1,8 +1,6 @@
 package io.chirp.kage
 
-import android.Manifest
 import android.net.Uri
-import io.chirp.kage.ui.main.MainFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -10,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
@@ -19,10 +16,7 @@ class ButtonSoundTest {
     @Before
     fun start() {
         AppDriver.startServers()
-        AppDriver.onboardedUser("player-1", "device-1")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-        )
+        AppDriver.permittedPlayer()
     }
 
     @After
@@ -30,8 +24,7 @@ class ButtonSoundTest {
 
     @Test
     fun aButtonsTapPlaysItsModesSound() {
-        val controller = AppDriver.signedIn("player-1")
-        AppDriver.waitUntil("the main screen") { AppDriver.screen(controller.get()) is MainFragment }
+        AppDriver.mainScreen()
         val played = mutableListOf<DataSource>()
         ShadowMediaPlayer.setMediaInfoProvider {
             ShadowMediaPlayer.MediaInfo(100, 0).apply { scheduleEventAtOffset(1) { _, player -> played += player.dataSource } }

@@ -1,7 +1,5 @@
 package io.chirp.kage
 
-import android.Manifest
-import io.chirp.kage.ui.main.MainFragment
 import model.GameItem
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,8 +8,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.BackendServer
 
@@ -23,10 +19,7 @@ class LeaderboardTest {
     @Before
     fun start() {
         AppDriver.startServers()
-        player = AppDriver.onboardedUser("player-1", "device-1").apply { dataChips = 5 }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-        )
+        player = AppDriver.permittedPlayer().apply { dataChips = 5 }
     }
 
     /**
@@ -50,9 +43,8 @@ class LeaderboardTest {
         }
     }
 
-    private fun leaderboard() = AppDriver.signedIn("player-1").also { controller ->
-        app = controller
-        AppDriver.waitUntil("the main screen") { AppDriver.screen(controller.get()) is MainFragment }
+    private fun leaderboard() {
+        app = AppDriver.mainScreen()
         AppDriver.click("Leaderboard tab")
     }
 

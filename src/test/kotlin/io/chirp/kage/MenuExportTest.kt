@@ -1,6 +1,5 @@
 package io.chirp.kage
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.location.Location
@@ -9,14 +8,12 @@ import app.coroutines.LocationSample
 import app.scan.ScanNetwork
 import app.scan.ScanType
 import app.torlanex.NetworkRecord
-import io.chirp.kage.ui.main.MainFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 
@@ -25,10 +22,7 @@ class MenuExportTest {
     @Before
     fun start() {
         AppDriver.startServers()
-        AppDriver.onboardedUser("player-1", "device-1")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-        )
+        AppDriver.permittedPlayer()
     }
 
     @After
@@ -36,8 +30,7 @@ class MenuExportTest {
 
     @Test
     fun theCsvExportWritesTheStoredScansIntoThePickedFile() {
-        val controller = AppDriver.signedIn("player-1")
-        AppDriver.waitUntil("the main screen") { AppDriver.screen(controller.get()) is MainFragment }
+        val controller = AppDriver.mainScreen()
         val store = controller.get().appContainer.databaseHelper
         val network = NetworkRecord("aa:bb:cc:dd:ee:ff", -61, ScanNetwork("Home", ScanType.WIFI))
         store.persist(LocationSample(network, Location("gps").apply { latitude = 52.5; longitude = 13.4 }, true))

@@ -1,15 +1,11 @@
 package io.chirp.kage
 
-import android.Manifest
-import io.chirp.kage.ui.main.MainFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -19,18 +15,13 @@ class ProfileTest {
     @Before
     fun start() {
         AppDriver.startServers()
-        user = AppDriver.onboardedUser("player-1", "device-1")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-        )
+        user = AppDriver.permittedPlayer()
     }
 
     @After
     fun stop() = AppDriver.stopServers()
 
-    private fun profile() = AppDriver.signedIn("player-1").also { controller ->
-        AppDriver.waitUntil("the main screen") { AppDriver.screen(controller.get()) is MainFragment }
-    }
+    private fun profile() = AppDriver.mainScreen()
 
     @Test
     fun theProfileShowsTheUsersStats() {

@@ -1,10 +1,8 @@
 package io.chirp.kage
 
-import android.Manifest
 import android.accounts.Account
 import android.accounts.AccountManager
 import app.icons.ProviderSupplier
-import io.chirp.kage.ui.main.MainFragment
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,17 +24,14 @@ class SupportTest {
     @Before
     fun start() {
         AppDriver.startServers()
-        user = AppDriver.onboardedUser("player-1", "device-1")
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        shadowOf(AccountManager.get(app)).addAccount(Account("owl@example.org", "com.google"))
+        user = AppDriver.permittedPlayer()
+        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(Account("owl@example.org", "com.google"))
     }
 
     @After
     fun stop() = AppDriver.stopServers()
 
-    private fun supportForm() = AppDriver.signedIn("player-1").also { controller ->
-        AppDriver.waitUntil("the main screen") { AppDriver.screen(controller.get()) is MainFragment }
+    private fun supportForm() = AppDriver.mainScreen().also {
         AppDriver.click("Menu")
         AppDriver.click("Support")
     }

@@ -1,8 +1,6 @@
 package io.chirp.kage
 
-import android.Manifest
 import app.register.RegisterScreen
-import io.chirp.kage.ui.main.MainFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,7 +8,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import settings.ConfigStore
 
@@ -20,10 +17,7 @@ class UpdateGateTest {
     @Before
     fun start() {
         AppDriver.startServers()
-        AppDriver.onboardedUser("player-1", "device-1")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-        )
+        AppDriver.permittedPlayer()
     }
 
     @After
@@ -48,8 +42,7 @@ class UpdateGateTest {
     @Test
     fun aRecommendedVersionShowsOnlyTheBanner() {
         publish(mandatory = "1.0.0", recommended = "1.1.0")
-        val controller = AppDriver.signedIn("player-1")
-        AppDriver.waitUntil("the main screen") { AppDriver.screen(controller.get()) is MainFragment }
+        val controller = AppDriver.mainScreen()
         AppDriver.click("An update is available")
         assertEquals("market://details?id=com.example.app", shadowOf(controller.get()).nextStartedActivity.dataString)
     }

@@ -1,7 +1,5 @@
 package io.chirp.kage
 
-import android.Manifest
-import io.chirp.kage.ui.main.MainFragment
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -9,8 +7,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,18 +16,14 @@ class WalletTest {
     @Before
     fun start() {
         AppDriver.startServers()
-        user = AppDriver.onboardedUser("player-1", "device-1")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-        )
+        user = AppDriver.permittedPlayer()
     }
 
     @After
     fun stop() = AppDriver.stopServers()
 
     private fun walletTab() {
-        val controller = AppDriver.signedIn("player-1")
-        AppDriver.waitUntil("the main screen") { AppDriver.screen(controller.get()) is MainFragment }
+        AppDriver.mainScreen()
         AppDriver.click("Wallet tab")
     }
 
