@@ -528,10 +528,10 @@ abstract class TaggedValueDecoder : W8.c_2, W8.a_2 {
         }
 
         fun cancelConsumed(channel: D8.A_2, cause: Throwable?) {
-            // A CancellationException is passed through as is. Any other cause, including null, is
-            // wrapped with a message that says the consumer failed.
+            // A CancellationException is passed through as is, and null cancels plainly. Any other
+            // cause is wrapped with a message that says the consumer failed.
             val cancellation = cause as? CancellationException
-            channel.f(cancellation ?: B8.H_2.a("Channel was consumed, consumer had failed", cause))
+            channel.f(cause?.let { cancellation ?: B8.H_2.a("Channel was consumed, consumer had failed", it) })
         }
 
         fun requireNonNull(value: Any?, message: String?) {

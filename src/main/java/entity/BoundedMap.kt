@@ -14,16 +14,20 @@ internal class BoundedMap(private val capacity: Int) : MutableMap<Any, Any> {
     private val keyQueue = LinkedBlockingQueue<Any>()
     private val lock = Any()
     /**
-     * Counts inserted keys up to capacity, not current entries.
+     * Counts the stored entries, at most capacity.
      */
     override var size = 0
         private set
 
     /**
-     * Clears entries only; the key queue and size are left unchanged.
+     * Clears the entries, the key queue and size.
      */
     override fun clear() {
-        map.clear()
+        synchronized(lock) {
+            map.clear()
+            keyQueue.clear()
+            size = 0
+        }
     }
 
     override fun containsKey(key: Any): Boolean {
@@ -75,11 +79,10 @@ internal class BoundedMap(private val capacity: Int) : MutableMap<Any, Any> {
     }
 
     /**
-     * Removal leaves the key in the queue and does not lower size, so a later eviction may target
-     * an absent key.
+     * Removal takes the key out of the queue too and lowers size.
      */
     override fun remove(key: Any): Any? {
-        return synchronized(lock) { map.remove(key) }
+        return synchronized(lock) { map.remove(key)?.also { keyQueue.remove(key); size-- } }
     }
 
     override val values: MutableCollection<Any>

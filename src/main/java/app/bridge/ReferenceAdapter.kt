@@ -281,7 +281,7 @@ public class ReferenceAdapter(arity: Int, receiver: Any?, owner: Class<*>?, name
                    else data.getSerializable(".callbackStatus") as? CallbackStatus
       if (status == CallbackStatus.ERROR) {
         AppLog.error("$status $data")
-      } else if (data.toString().lowercase(Locale.ROOT).contentEquals("exception")) {
+      } else if (data.toString().lowercase(Locale.ROOT).contains("exception")) {
         AppLog.warn("$status $data")
       } else {
         AppLog.info("$status $data")

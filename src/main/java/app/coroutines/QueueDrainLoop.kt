@@ -26,13 +26,15 @@ class QueueDrainLoop(private val condition: ActionCondition, private val owner: 
                     // Adds at most 511 more without blocking, capping a batch at 512 samples.
                     owner.queue.drainTo(batch, 511)
                     retries = 10
+                    var persisted = 0
                     // A false condition stops retrying and leaves the batch unsaved.
                     while (retries > 0 && condition()) {
                         try {
-                            for (sample in batch) {
-                                // A failure partway through retries the whole batch, so samples
-                                // already persisted are written again.
+                            for (sample in batch.subList(persisted, batch.size)) {
+                                // A failure partway through retries from the failed sample, so
+                                // samples already persisted are not written again.
                                 owner.persist(sample)
+                                persisted++
                             }
                             retries = 0
                         } catch (cex: SQLiteConstraintException) {

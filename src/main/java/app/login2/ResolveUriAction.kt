@@ -3,14 +3,16 @@ package app.login2
 import app.common.UriCommand
 import app.navigation.command.NavigationCommand
 import app.reporting.CrashReporter
+import kotlin.coroutines.cancellation.CancellationException
 
 class ResolveUriAction(private val model: LoginViewModel) {
     internal suspend operator fun invoke() {
         // A failed fetch is recorded and not rethrown, so navigation still happens using the
-        // default login URI.
+        // default login URI; a cancellation ends the action.
         val uri = try {
             model.authRepository.buildSignUpUri()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             CrashReporter.getInstance().record(e)
             null
         }

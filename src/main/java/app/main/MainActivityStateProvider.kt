@@ -34,9 +34,9 @@ class MainActivityStateProvider(val activity: MainActivity, val selector: Int) :
                 val ctx = Utils.appContext()
                 val appVer = ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionName ?: ""
 
-                // Plain string comparison decides whether an update is required.
+                // The versions' parts are compared as numbers to decide whether an update is required.
                 val routedTarget = when {
-                    versionGate.compareTo(appVer) > 0 -> d_2.a(FeatureAdapter(19))
+                    VersionService.isNewer(versionGate, appVer) -> d_2.a(FeatureAdapter(19))
                     herId == null || profile == null -> d_2.a(FeatureAdapter(18))
                     // This is an identity comparison, so any state other than the COMPLETED
                     // instance goes to onboarding.

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import java.util.concurrent.ConcurrentHashMap
 import app.api.ApiRepository
 import app.api.TwitterRepository
 import app.bluetooth.BluetoothManager
@@ -32,7 +33,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import version.VersionService
 
 /**
  * Holds the header keys and dialog flags for the main screen. Permission state lives in
@@ -57,12 +60,13 @@ class MainViewModel(
      * changed from the combine collector, from IO coroutines and from UI callbacks, so its
      * contents at any moment depend on which of these ran last.
      */
-    private val pendingRequests = mutableSetOf<PrivacyCallbacks>()
+    private val pendingRequests: MutableSet<PrivacyCallbacks> = ConcurrentHashMap.newKeySet()
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
             ObserveErrorsCoroutine(this@MainViewModel)
-            this@MainViewModel.refreshIfConnected()
+            // A failed upload is reported, and its scans stay unsent for the next start.
+            runCatching { this@MainViewModel.refreshIfConnected() }.onFailure(ErrorLogger(this@MainViewModel, 1))
         }
 
         // Both adapter managers are registered as receivers so their state flows change when the
@@ -105,8 +109,8 @@ class MainViewModel(
         val versionName = MainApplication.instance.packageManager
             .getPackageInfo(MainApplication.instance.packageName, 0).versionName
         updateState {
-            // The two versions are compared as strings, character by character, not as numbers.
-            copy(permissions = permissions.withHeaderKey(latestVersion > versionName, HeaderKey.UpdateAvailable))
+            // The two versions' parts are compared as numbers.
+            copy(permissions = permissions.withHeaderKey(VersionService.isNewer(latestVersion, versionName), HeaderKey.UpdateAvailable))
         }
         // The token is saved only when no session exists yet, so a stored session is never
         // overwritten here.
@@ -229,12 +233,9 @@ class MainViewModel(
         }
     }
 
-    /**
-     * Reads and writes the current state without locking. Updates that run at the same time on
-     * different threads can overwrite each other.
-     */
+    /** Replaces the current state atomically, so updates on different threads don't overwrite each other. */
     private fun updateState(update: MainUiState.() -> MainUiState) {
-        setState(state.value.update())
+        state.update { it.update() }
     }
 
     private suspend fun observeBluetoothPermissionJob() {
@@ -273,10 +274,12 @@ class MainViewModel(
         val scans = databaseHelper.getUnsentList(300)
         if (scans.isEmpty()) return
         mqttUseCase.connect()
-        val cachedScans = mqttUseCase.publishScans(scans)
-        // The connection is closed whether or not publishing succeeded. If connect or publish
-        // throws, it is not closed.
-        mqttUseCase.disconnect()
+        val cachedScans = try {
+            mqttUseCase.publishScans(scans)
+        } finally {
+            // The connection is closed whether or not publishing succeeded.
+            mqttUseCase.disconnect()
+        }
         // Scans are marked as sent only on success, so a failed publish leaves every scan in the
         // batch unsent and it is sent again next time.
         if (cachedScans.isSuccess) {

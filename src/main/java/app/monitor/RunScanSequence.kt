@@ -26,7 +26,11 @@ internal class RunScanSequence(private val viewModel: ScanViewModel) {
             stateFlow.value = stateFlow.value.copy(buttonActiveState = ScanPhase.INITIAL)
         } else {
             stateFlow.value = stateFlow.value.copy(buttonActiveState = ScanPhase.LOADING)
-            viewModel.publishScanResults()
+            // A failed upload keeps the stored scans and returns to INITIAL without SUCCESS.
+            if (runCatching { viewModel.publishScanResults() }.isFailure) {
+                stateFlow.value = stateFlow.value.copy(buttonActiveState = ScanPhase.INITIAL)
+                return
+            }
             // LOADING stays at least 1.3 seconds after publishing, then SUCCESS lasts 2 seconds.
             delay(1300)
             stateFlow.value = stateFlow.value.copy(buttonActiveState = ScanPhase.SUCCESS)

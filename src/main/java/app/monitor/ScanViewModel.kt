@@ -104,11 +104,14 @@ class ScanViewModel(
         if (scans.isNotEmpty()) {
             // Stored scans are sent in chunks of at most 300, each over its own
             // connect/publish/disconnect cycle; 650 stored scans make three publishes of 300, 300
-            // and 50.
+            // and 50. A failed publish still disconnects.
             scans.chunked(300).forEach { chunk ->
                 mqttUseCase.connect()
-                mqttUseCase.publishScans(chunk)
-                mqttUseCase.disconnect()
+                try {
+                    mqttUseCase.publishScans(chunk)
+                } finally {
+                    mqttUseCase.disconnect()
+                }
             }
         }
         // The table is cleared even when nothing was read, and after the loop finishes, so a
@@ -236,8 +239,8 @@ class ScanViewModel(
                     }
                     startScanTimer(1000L)
                     // The lock is reacquired here if it is not held; with no WifiManager the lock
-                    // stays null and this would throw.
-                    if (wifiLock?.isHeld != true) wifiLock!!.acquire()
+                    // stays null and nothing is acquired.
+                    if (wifiLock?.isHeld == false) wifiLock?.acquire()
                 }
                 if (serviceConnection == null) serviceConnection = ScannerServiceConnection(2, this)
                 val intent = Intent(application, NetworkScannerService::class.java)

@@ -15,6 +15,8 @@ class EnterTheKageJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val state = Pair(OnboardingStepType.ENTER_THE_KAGE, ActionMode.LOADING)
         viewModel.updateStep(state)
+        // A failed load is started again, so a tap after the error retries it.
+        if (viewModel.lastResult?.isFailure == true) viewModel.startIfNeeded()
         // Waits for any pending permission job so that lastResult holds its final outcome.
         viewModel.permissionJob?.join()
 

@@ -66,8 +66,8 @@ class OnboardingViewModel(val router: Router, private val chirpRepository: KageA
         if (SettingsReader(1).activeSession() != null) {
             return
         }
-        // A non-null job means a load was already started; it is never reset here, so the flow
-        // loads at most once per view model.
+        // A non-null job means a load was already started; only a failed load resets it, so the
+        // flow loads again only after a failure.
         if (refreshJob != null) {
             return
         }
@@ -120,8 +120,7 @@ class OnboardingViewModel(val router: Router, private val chirpRepository: KageA
         promptUnstoppable = suspendCoroutine { continuation ->
             viewModelScope.launch(Dispatchers.IO) {
                 // When gameId is null the continuation resumes with a failure, so the waiting
-                // jobs end; refreshJob stays non-null, which keeps startIfNeeded from
-                // launching again.
+                // jobs end.
                 if (gameId != null) {
                     chirpRepository.fetchGameItem(gameId, ImageResult(0, continuation), { continuation.resume(Result.failure(it)) })
                 } else continuation.resume(Result.failure(IllegalStateException("The device has no ANDROID_ID")))
@@ -133,6 +132,7 @@ class OnboardingViewModel(val router: Router, private val chirpRepository: KageA
         if (byId == null) {
             return
         }
+        refreshJob = null
         ComposeUtil.getInstance().record(byId)
         val objectReaderByLang = ErrorMapper.map(byId)
         this.errorHandler.handle(objectReaderByLang, false)

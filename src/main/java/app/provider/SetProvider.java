@@ -18,15 +18,16 @@ public final class SetProvider implements b_2 {
         if (this.values == null) {
             synchronized (this) {
                 if (this.values == null) {
-                    // Assigned before filling, so a reader that skips the lock can see a set still
+                    // Assigned once filled, so a reader that skips the lock never sees a set still
                     // being filled.
-                    this.values = Collections.newSetFromMap(new ConcurrentHashMap<Object, Boolean>());
+                    Set<Object> filled = Collections.newSetFromMap(new ConcurrentHashMap<Object, Boolean>());
                     synchronized (this) {
                         for (b_2 collectionProvider : this.providers) {
-                            this.values.add(collectionProvider.get());
+                            filled.add(collectionProvider.get());
                         }
                         this.providers = null;
                     }
+                    this.values = filled;
                 }
             }
         }

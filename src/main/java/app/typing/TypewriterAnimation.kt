@@ -20,10 +20,10 @@ suspend fun TypewriterAnimation(
     onStart?.invoke()
     // Type out the current text
     while (text.value.isNotEmpty()) {
-        // Add the last character from text to displayedText
-        displayedText.value += text.value.last()
-        // Remove the last character from text
-        text.value = text.value.removeSuffix(text.value.last().toString())
+        // Add the first character from text to displayedText
+        displayedText.value += text.value.first()
+        // Remove the first character from text
+        text.value = text.value.substring(1)
         // One character per tick, so a 5-character text at 50 ms per tick takes about 250 ms to
         // type.
         delay(cursorSpeed.millis)

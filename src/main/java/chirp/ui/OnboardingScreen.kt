@@ -248,7 +248,7 @@ class OnboardingScreen(
                 obj.updateRememberedValue(copyAction)
             }
             PrivacyCallbacks.Image(
-                copyIcon, "Wren logo",
+                copyIcon, "Copy",
                 androidx.compose.foundation.a_2.e(iconModifier, false, null, copyAction as () -> Unit, 7),
                 null, null, obj, 48, 120
             )
@@ -310,7 +310,6 @@ class OnboardingScreen(
             } finally {
                 builder.pop(index)
             }
-            builder.append(" ")
             builder.append(localizedPrivacyText.substringAfter(linkLabel))
             builder.append("\n\n")
             builder.append(

@@ -236,7 +236,7 @@ class KageApiClient(
                             // zero-length file.
                             append(
                                 key = "file",
-                                value = resolver.openInputStream(uri)?.readBytes() ?: ByteArray(0),
+                                value = resolver.openInputStream(uri)?.use { it.readBytes() } ?: ByteArray(0),
                                 headers = Headers.build {
                                     // The content type is always declared as image/webp regardless
                                     // of the actual file at the uri.
@@ -315,11 +315,13 @@ class KageApiClient(
                 }
                 // Non-OK statuses named by one-letter members are matched as they stand; here a
                 // match falls back to looking up existing game items for the same brand, and
-                // onSuccess runs whatever Boolean hasGameItem reports, so the caller is told
-                // success even when no item matched.
+                // onSuccess runs only when one matched and its id is stored.
                 HttpStatusCode.A -> {
                     // look up the existing game item of this brand
-                    hasGameItem(brand, { onSuccess() }, onError)
+                    hasGameItem(brand, { missing ->
+                        if (!missing && StringStorage(1).get() != null) onSuccess()
+                        else onError(Throwable(message = "gameItem: $brand not found"))
+                    }, onError)
                 }
                 HttpStatusCode.Unauthorized -> session.invoke()
                 else -> onError(Throwable(response.status.description))
@@ -610,20 +612,18 @@ class KageApiClient(
                     // A null body is passed to toUserProfile, so its handling of null decides what
                     // the caller receives.
                     val user = toUserProfile(response.body<PersonalInfoResponse?>())
+                    // Saving here feeds getAllianceLeaderboard, which reads allianceId from
+                    // ObjectStorage(2); without a saved profile that leaderboard is always empty.
+                    ObjectStorage(2).save(user)
                     if (withAllianceName) {
                         val allianceId = user.allianceId
                         if (allianceId != null) {
                             // Both callbacks deliver the same user, so a failed alliance-name
-                            // lookup still succeeds; the fetched name itself is discarded. On this
-                            // path the profile is not saved to ObjectStorage(2), unlike the path
-                            // below.
+                            // lookup still succeeds; the fetched name itself is discarded.
                             getAllianceName(allianceId, { onSuccess(user) }, { onSuccess(user) })
                             return
                         }
                     }
-                    // Saving here feeds getAllianceLeaderboard, which reads allianceId from
-                    // ObjectStorage(2); without a saved profile that leaderboard is always empty.
-                    ObjectStorage(2).save(user)
                     onSuccess(user)
                 }
                 HttpStatusCode.Unauthorized -> session.invoke()

@@ -18,9 +18,9 @@ class TorlaNexLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Captured once before any add, so every later check compares against the pre-scan size.
-        // Once scanner.cells has grown, each following record also counts toward addedCells.
-        val cellsSize = scanner.cells.size
+        // The store's size before the next add, so each record that grows it counts toward
+        // addedCells.
+        var cellsSize = scanner.cells.size
         val location = locationRef.element
         // Without fine location permission (0 is the granted value) the manager is null, nothing
         // is scanned and the map stays empty.
@@ -59,6 +59,7 @@ class TorlaNexLambda(
             if (cellsPlusOne > cellsSize) {
                 addedCells++
             }
+            cellsSize = cellsPlusOne
         }
 
         if (scanner.scanTime <= 0) {

@@ -41,6 +41,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withLink
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.zIndex
 import app.onboarding.OnboardingState
 import app.typing.ActionCallback
 import app.typing.BooleanAction
@@ -258,11 +259,12 @@ class TokenDetailsScreen private constructor(
                         modifier = Modifier
                             .align(Alignment.TopEnd)
                             .padding(top = 16.dp, end = 20.dp)
-                            .clickable(onClick = errorHandler as ActionCallback),
+                            .clickable(onClick = errorHandler as ActionCallback)
+                            .zIndex(1f),
                         colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.primary),
                     )
-                    // This background image comes after the icon above, so it is drawn on top of
-                    // it.
+                    // This background image comes after the icon above; the icon's z-index keeps
+                    // it drawn on top.
                     Image(
                         painter = painterResource(2131165371),
                         contentDescription = null,

@@ -50,9 +50,7 @@ fun NavigationBarContent(
                 )
             }
 
-            // The caller's modifier is reused here, so any padding or size it carries applies a
-            // second time to the column.
-            Column(modifier = modifier.fillMaxWidth(1f)) {
+            Column(modifier = Modifier.fillMaxWidth(1f)) {
                 content()
             }
         }

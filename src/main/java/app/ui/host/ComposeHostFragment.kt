@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 abstract class ComposeHostFragment : DialogFragment() {
 
@@ -52,9 +53,8 @@ abstract class ComposeHostFragment : DialogFragment() {
 
     final override fun onDestroyView() {
         super.onDestroyView()
-        // Once cancelled, this scope stays cancelled, so coroutines launched after a view is
-        // recreated will not run.
-        viewScope2.cancel()
+        // Only the scope's jobs are cancelled, so coroutines launched for a recreated view run.
+        viewScope2.coroutineContext.cancelChildren()
         view?.let { releaseView(it) }
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 abstract class SettingsHostFragment : Fragment() {
 
@@ -61,9 +62,8 @@ abstract class SettingsHostFragment : Fragment() {
 
     final override fun onDestroyView() {
         super.onDestroyView()
-        // Once cancelled, this scope stays cancelled, so coroutines launched after a view is
-        // recreated will not run.
-        viewScope.cancel()
+        // Only the scope's jobs are cancelled, so coroutines launched for a recreated view run.
+        viewScope.coroutineContext.cancelChildren()
         view?.let { releaseView(it) }
     }
 }

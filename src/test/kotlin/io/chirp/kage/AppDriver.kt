@@ -125,10 +125,9 @@ object AppDriver {
 
     /** Taps the innermost clickable element that shows [text], or the link in a text that says it. */
     fun click(text: String) {
-        val clickables = windows().flatMap(::nodes).flatMap(::clickables)
-        val target = clickables.lastOrNull { text in texts(it) }
-            ?: clickables.lastOrNull { link -> texts(link).isEmpty() && link.parent?.let(::texts).orEmpty().any { text in it } }
-            ?: throw AssertionError("nothing to click shows \"$text\" in ${texts()}")
+        // A page that is still coming in shows its controls a little later.
+        for (attempt in 1..300) if (clickable(text) == null) settle(1) else break
+        val target = clickable(text) ?: throw AssertionError("nothing to click shows \"$text\" in ${texts()}")
         if (SemanticsProperties.Disabled in target.config) throw AssertionError("\"$text\" is disabled")
         target.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
@@ -204,6 +203,29 @@ object AppDriver {
         }
     }
 
+    /** Starts the servers for a device (ANDROID_ID "device-1") that has granted location and Bluetooth and that no one has signed in on. */
+    fun newDevice() {
+        startServers()
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+        )
+    }
+
+    /** Taps the page's last line until [text] shows: an onboarding page goes on only once its lines are typed. */
+    private fun tapUntil(text: String) = waitUntil(text) {
+        (text in texts()).also { if (!it) click(texts().last()) }
+    }
+
+    /** Taps through a new user's onboarding pages until the nickname step. */
+    fun toTheNicknameStep() {
+        tapUntil("Grant access")
+        click("Grant access")
+        listOf("Location", "Bluetooth", "Terms of use", "Data storage").forEach(::check)
+        click("Continue")
+        tapUntil("Confirm name")
+    }
+
     /** The onboarded player "player-1" of this device, who has granted location and Bluetooth. */
     fun permittedPlayer(): BackendServer.User = onboardedUser("player-1", "device-1").also {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -249,6 +271,13 @@ object AppDriver {
             node.children.flatMap(::texts)
 
     private fun descendants(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::descendants)
+
+    /** The last clickable node that shows [text], or whose parent shows it while it shows none itself. */
+    private fun clickable(text: String): SemanticsNode? {
+        val clickables = windows().flatMap(::nodes).flatMap(::clickables)
+        return clickables.lastOrNull { text in texts(it) }
+            ?: clickables.lastOrNull { link -> texts(link).isEmpty() && link.parent?.let(::texts).orEmpty().any { text in it } }
+    }
 
     private fun clickables(node: SemanticsNode): List<SemanticsNode> = descendants(node).filter { SemanticsActions.OnClick in it.config }
 }

@@ -1,7 +1,5 @@
 package io.chirp.kage
 
-import android.Manifest
-import android.provider.Settings
 import entity.OnboardingState
 import io.chirp.kage.ui.main.MainFragment
 import org.junit.After
@@ -13,37 +11,20 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import permissions.ui.PermissionScreen
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     @Before
-    fun start() {
-        AppDriver.startServers()
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-        )
-    }
+    fun start() = AppDriver.newDevice()
 
     @After
     fun stop() = AppDriver.stopServers()
 
-    /** Taps through the pages until the nickname step. */
-    private fun toTheNicknameStep() {
-        repeat(3) { AppDriver.click(AppDriver.texts().last()) }
-        AppDriver.click("Grant access")
-        listOf("Location", "Bluetooth", "Terms of use", "Data storage").forEach(AppDriver::check)
-        AppDriver.click("Continue")
-        repeat(2) { AppDriver.click(AppDriver.texts().last()) }
-    }
-
     @Test
     fun aNewUserCompletesOnboarding() {
         val controller = AppDriver.signedIn()
-        toTheNicknameStep()
+        AppDriver.toTheNicknameStep()
         AppDriver.type("Scan Owl")
         AppDriver.click("Confirm name")
         AppDriver.click("Continue")
@@ -61,7 +42,7 @@ class OnboardingTest {
     @Test
     fun anEmptyNicknameCannotBeConfirmed() {
         AppDriver.signedIn()
-        toTheNicknameStep()
+        AppDriver.toTheNicknameStep()
         try {
             AppDriver.click("Confirm name")
             fail("an empty nickname was sent")

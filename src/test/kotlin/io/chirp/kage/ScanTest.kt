@@ -130,10 +130,10 @@ class ScanTest {
         scan()
         AppDriver.broker.stopServer()
         AppDriver.click(AppDriver.texts().first { it.endsWith("Stop and upload") })
-        AppDriver.waitUntil("the upload") { " Uploading" in AppDriver.texts() }
         // A success would show 1.3 s after the upload, for 2 s.
         val end = System.currentTimeMillis() + 4000
         while (System.currentTimeMillis() < end) assertFalse(AppDriver.texts().also { AppDriver.settle(1) }.any { it.endsWith("Uploaded") })
         assertEquals(7, store.readAll().size)
+        AppDriver.waitUntil("the scan button back") { " Start scan" in AppDriver.texts() }
     }
 }

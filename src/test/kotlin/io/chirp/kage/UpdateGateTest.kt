@@ -8,6 +8,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import settings.ConfigStore
 
@@ -30,6 +31,12 @@ class UpdateGateTest {
         ConfigStore.console["CheckVersion"] = """{"mandatory":"$mandatory","recommended":"$recommended"}"""
     }
 
+    /** Sets the installed app's version in place of 1.0.0. */
+    private fun install(version: String) {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).versionName = version
+    }
+
     @Test
     fun aMandatoryVersionAboveTheAppsShowsTheUpdateScreen() {
         publish(mandatory = "1.1.0", recommended = "1.1.0")
@@ -37,6 +44,21 @@ class UpdateGateTest {
         assertTrue(AppDriver.screen(controller.get()) is RegisterScreen)
         AppDriver.click("Update")
         assertEquals("market://details?id=" + controller.get().packageName, shadowOf(controller.get()).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun aTenthMinorVersionIsAboveANinth() {
+        install("1.9.0")
+        publish(mandatory = "1.10.0", recommended = "1.10.0")
+        assertTrue(AppDriver.screen(AppDriver.launch().get()) is RegisterScreen)
+    }
+
+    @Test
+    fun aRecommendedTenthMinorVersionShowsTheBannerOverANinth() {
+        install("1.9.0")
+        publish(mandatory = "1.0.0", recommended = "1.10.0")
+        AppDriver.mainScreen()
+        assertTrue("An update is available" in AppDriver.texts())
     }
 
     @Test
