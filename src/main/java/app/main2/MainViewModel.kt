@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import java.util.concurrent.ConcurrentHashMap
 import app.api.ApiRepository
 import app.api.TwitterRepository
 import app.bluetooth.BluetoothManager
@@ -29,6 +28,7 @@ import app.session.SessionStore
 import app.storage.AppPreferences
 import app.ui.host.BaseViewModel
 import io.chirp.kage.MainApplication
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn

@@ -194,7 +194,7 @@ object AppDriver {
 
     /** A user who finished onboarding on this device (ANDROID_ID [device]). */
     fun onboardedUser(id: String, device: String): BackendServer.User {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
+        useDevice(device)
         return backend.user(id).apply {
             nickname = "Owl"
             alliance = BackendServer.ALLIANCE
@@ -206,11 +206,18 @@ object AppDriver {
     /** Starts the servers for a device (ANDROID_ID "device-1") that has granted location and Bluetooth and that no one has signed in on. */
     fun newDevice() {
         startServers()
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-        )
+        useDevice("device-1")
+        grantRadios()
     }
+
+    /** Makes this device the one whose ANDROID_ID is [device]. */
+    private fun useDevice(device: String) =
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
+
+    /** Grants location and Bluetooth, as the player does in the system's dialog. */
+    private fun grantRadios() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+    )
 
     /** Taps the page's last line until [text] shows: an onboarding page goes on only once its lines are typed. */
     private fun tapUntil(text: String) = waitUntil(text) {
@@ -227,11 +234,7 @@ object AppDriver {
     }
 
     /** The onboarded player "player-1" of this device, who has granted location and Bluetooth. */
-    fun permittedPlayer(): BackendServer.User = onboardedUser("player-1", "device-1").also {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-        )
-    }
+    fun permittedPlayer(): BackendServer.User = onboardedUser("player-1", "device-1").also { grantRadios() }
 
     /** Signs "player-1" in and waits for the main screen. */
     fun mainScreen(): ActivityController<MainActivity> = signedIn("player-1").also { controller ->
