@@ -16,7 +16,6 @@ import io.ktor.util.reflect.typeInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import p7.K_2
 import storage.TokenStore
 
 class AuthFlow(
@@ -105,7 +104,7 @@ class AuthFlow(
             val client = this.httpClient
             val builtRequest = HttpRequestBuilder()
             builtRequest.url("oauth/v2/token")
-            builtRequest.url { TokenUrlBuilder(code, refreshToken, this@AuthFlow, grantType, pkce)(K_2(this), K_2(it)) }
+            builtRequest.url { TokenUrlBuilder(code, refreshToken, this@AuthFlow, grantType, pkce)(this, it) }
             builtRequest.method = HttpMethod.Post
             val statement = HttpStatement(builtRequest, client)
             val response = statement.execute()

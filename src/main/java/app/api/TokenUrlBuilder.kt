@@ -1,7 +1,8 @@
 package app.api
 
 import com.google.android.gms.internal.measurement.I1
-import p7.K_2
+import io.ktor.http.URLBuilder
+import io.ktor.http.encodeURLParameter
 
 class TokenUrlBuilder(
     val code: String?,
@@ -9,41 +10,41 @@ class TokenUrlBuilder(
     val clientConfig: AuthFlow,
     val grantType: String,
     val pkce: I1,
-) : (K_2, K_2) -> Unit {
+) : (URLBuilder, URLBuilder) -> Unit {
     override fun invoke(
-        url: K_2,
-        it: K_2,
+        url: URLBuilder,
+        it: URLBuilder,
     ) {
-        with(url.j) {
+        with(url.encodedParameters) {
             // Only one of code and refresh token is expected per request; each is added only when
             // non-null.
             if (null != code) {
-                B("code", code)
+                append("code", code)
             }
             if (null != refreshToken) {
-                B("refresh_token", refreshToken)
+                append("refresh_token", refreshToken)
             }
-            B(
+            append(
                 "redirect_uri",
                 "com.example.app://callback",
             )
             // null check on the config holder before its constant is used
             clientConfig.javaClass
-            B("client_id", "YOUR_CLIENT_ID")
+            append("client_id", "YOUR_CLIENT_ID")
             // Scope is sent only for the authorization_code grant, not for refresh or other
             // grants.
             if ("authorization_code" == grantType) {
-                B(
+                append(
                     "scope",
-                    p7.a_2.f("profile email openid offline_access", false),
+                    "profile email openid offline_access".encodeURLParameter(false),
                 )
             }
             // Grant type is always sent last among the form parameters, after the conditional
             // ones.
-            B("grant_type", grantType)
+            append("grant_type", grantType)
             // Verifier pairs with the challenge sent during authorization; a different pkce object
             // would fail the exchange.
-            B("code_verifier", pkce.o as String)
+            append("code_verifier", pkce.o as String)
         }
     }
 }
