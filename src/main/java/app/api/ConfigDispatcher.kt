@@ -15,11 +15,7 @@ import app.info.InfoState
 import app.info.InfoViewModel
 import app.logging.LogAdapter
 import app.login2.LoginViewModel
-import app.logs.LogStore
 import app.main2.MainViewModel
-import app.mqtt.MqttUseCase
-import app.scan.ScanCache
-import app.storage.Preferences
 import entity.remote.BlockchainInfo
 import io.chirp.kage.MainApplication
 import io.ktor.client.plugins.DefaultRequest
@@ -221,7 +217,7 @@ class ConfigDispatcher(
                 it as V1.c_2
                 val appContainer = (it.a(key) as MainApplication).appContainer
                 return LoginViewModel(
-                    appContainer.authFlow.value as AuthFlow,
+                    appContainer.authFlow.value,
                     appContainer.router,
                 )
             }
@@ -291,12 +287,12 @@ class ConfigDispatcher(
                     appContainer.router,
                     appContainer.mainRepository(),
                     appContainer.apiRepository(),
-                    appContainer.userSettings.value as UserSettings,
-                    appContainer.scanCache.value as ScanCache,
-                    appContainer.logStore.value as LogStore,
-                    appContainer.preferences.value as Preferences,
+                    appContainer.userSettings.value,
+                    appContainer.scanCache.value,
+                    appContainer.logStore.value,
+                    appContainer.preferences.value,
                     appContainer.sharedState,
-                    appContainer.mqttUseCase.value as MqttUseCase,
+                    appContainer.mqttUseCase,
                     appContainer.localStore(),
                 )
             }

@@ -1,6 +1,5 @@
 package app.auth
 
-import app.api.AuthFlow
 import app.storage.StringProvider
 import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.RefreshTokensParams
@@ -12,8 +11,8 @@ internal class RefreshTokensAction(
      * The refreshed tokens come from storage after the exchange, not from the exchange call
      * itself.
      */
-    override suspend fun invoke(limitSp: RefreshTokensParams): BearerTokens? {
-        val repository = context.authRepository.value as AuthFlow
+    override suspend fun invoke(params: RefreshTokensParams): BearerTokens? {
+        val repository = context.authRepository.value
         repository.exchangeToken(
             refreshToken = StringProvider(3).get(),
             grantType = "refresh_token",
