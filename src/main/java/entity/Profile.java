@@ -2,7 +2,7 @@ package entity;
 
 import android.net.Uri;
 
-/** A profile that PlaybackErrorHandler(3) shows: its name, description, photo and category. */
+/** A profile that ProfileResultHandler(3) shows: its name, description, photo and category. */
 public final class Profile {
     public final String name;
     private final String description;

@@ -59,8 +59,8 @@ class ProfileFragment : SettingsHostFragment() {
     override fun onResume() {
         super.onResume()
         val vm = profileViewModel
-        vm.viewModelScope.launch(Dispatchers.IO) { vm.observeState() }
+        vm.viewModelScope.launch(Dispatchers.IO) { vm.loadProfileData() }
         vm.viewModelScope.launch(Dispatchers.IO) { vm.loadProfileStats() }
-        vm.viewModelScope.launch(Dispatchers.IO) { vm.observeErrors() }
+        vm.viewModelScope.launch(Dispatchers.IO) { vm.loadProfileLeaderboard() }
     }
 }

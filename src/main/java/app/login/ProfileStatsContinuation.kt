@@ -11,7 +11,7 @@ internal suspend fun ProfileViewModel.loadProfileStats() {
 
 
     chirpRepository.getUserBalance(
-        { PlaybackErrorHandler(this, 1).invoke(it) },
+        { ProfileResultHandler(this, 1).invoke(it) },
         { error -> errorHandler.handle(error, tag = "ProfileStats") { it } }
     )
 

@@ -7,8 +7,6 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.viewmodel.InitializerViewModelFactory;
-
 import app.chirp.ui.FunctionAdapter;
 
 import leaderboard.LeaderboardDeviceResponse;
@@ -24,11 +22,11 @@ import format.Labels;
 /**
  * Callback bound to a ProfileViewModel; kind fixes the expected type of param.
  */
-public final class PlaybackErrorHandler implements Function1 {
+public final class ProfileResultHandler implements Function1 {
     public final int kind;
     public final ProfileViewModel owner;
 
-	public PlaybackErrorHandler(ProfileViewModel profile, int kind){
+	public ProfileResultHandler(ProfileViewModel profile, int kind){
     	this.owner = profile;
 		this.kind = kind;
 	}
@@ -55,7 +53,6 @@ public final class PlaybackErrorHandler implements Function1 {
 				ProfileState state = ProfileState.copy(
 						(ProfileState) viewModel.state.getValue(), null, null, null, null, index, 0, 0, null, null, null, null,
 						2031);
-				InitializerViewModelFactory factory = ProfileViewModel.factory;
 				viewModel.setState(state);
 				return result;
 			}
@@ -100,7 +97,6 @@ public final class PlaybackErrorHandler implements Function1 {
 				// The state change is wrapped in a FunctionAdapter and applied through updateState
 				// rather than setState.
 				Function1 update = new DeviceLeaderboardUpdate(response);
-				InitializerViewModelFactory factory = ProfileViewModel.factory;
 				viewModel.updateState(update);
 				return result;
 			} default:{

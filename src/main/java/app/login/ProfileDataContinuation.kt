@@ -2,7 +2,7 @@ package app.login
 
 import entity.Alliance
 
-internal suspend fun ProfileViewModel.observeState() {
+internal suspend fun ProfileViewModel.loadProfileData() {
     // The profile is read afresh on every call, and the screen shows the user it gives.
     chirpRepository.fetchPersonalInfo(
         withAllianceName = true,

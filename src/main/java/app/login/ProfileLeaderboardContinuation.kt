@@ -1,9 +1,9 @@
 package app.login
 
-internal suspend fun ProfileViewModel.observeErrors() {
+internal suspend fun ProfileViewModel.loadProfileLeaderboard() {
     // Leaderboard failures are reported under the "ProfileLeaderboard" tag.
     chirpRepository.getDeviceLeaderboard(
-        { PlaybackErrorHandler(this, 5).invoke(it) },
+        { ProfileResultHandler(this, 5).invoke(it) },
         { error -> errorHandler.handle(error, tag = "ProfileLeaderboard") { it } }
     )
 }
