@@ -21,6 +21,7 @@ import app.steps.StepType
 import app.ui.host.BaseViewModel
 import app.util.ComposeUtil
 import io.chirp.kage.MainApplication
+import io.chirp.kage.R
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
@@ -33,19 +34,19 @@ class OnboardingViewModel(val router: Router, private val chirpRepository: KageA
     private val loading = MutableStateFlow<Pair<StepType, LoadState>?>(null)
     val stepLoading: StateFlow<Pair<StepType, LoadState>?> = loading
     private var refreshJob: Job? = null
-    private var promptUnstoppable: Result<Any>? = null
+    private var gameItemResult: Result<Any>? = null
     private var bootstrapping: Long = 0
     private val multiCount = 400L
 
     init {
         // The stored sound setting overrides the masterSound default of true given to the
         // constructor.
-        val settingsInitializer = SettingsBuilder(1).build()
-        setState(uiState.value.copy(soundEnabled = settingsInitializer.soundEnabled))
+        val settings = SettingsBuilder(1).build()
+        setState(uiState.value.copy(soundEnabled = settings.soundEnabled))
     }
 
-    fun advance(ghostWantsCaretName: Boolean) {
-        if (ghostWantsCaretName || uiState.value.getCurrentStep().canAdvance) {
+    fun advance(force: Boolean) {
+        if (force || uiState.value.getCurrentStep().canAdvance) {
             // Reads the step after the current one, so this assumes the current step is never the
             // last; on the last step it throws IndexOutOfBoundsException.
             if (uiState.value.steps[uiState.value.currentStepIndex + 1].type == StepType.ENTER_THE_KAGE) {
@@ -110,14 +111,14 @@ class OnboardingViewModel(val router: Router, private val chirpRepository: KageA
                 updateStep(Pair(step, LoadState.DEFAULT))
                 // On rejection the loading marker returns to DEFAULT so the step can be retried
                 // once the error message is shown.
-                setState(uiState.value.copy(terminalErrorResId = 2131689786))
+                setState(uiState.value.copy(terminalErrorResId = R.string.avatar_upload_failed))
             }
         }
     }
 
     private suspend fun loadFlow() {
         // Suspends until the game item request reports a result
-        promptUnstoppable = suspendCoroutine { continuation ->
+        gameItemResult = suspendCoroutine { continuation ->
             viewModelScope.launch(Dispatchers.IO) {
                 // When gameId is null the continuation resumes with a failure, so the waiting
                 // jobs end.
@@ -128,21 +129,21 @@ class OnboardingViewModel(val router: Router, private val chirpRepository: KageA
         }
         // A successful result, or no result, ends the flow quietly; only a failure is recorded,
         // mapped and passed to the error handler without the flag set.
-        val byId = promptUnstoppable?.exceptionOrNull()
-        if (byId == null) {
+        val error = gameItemResult?.exceptionOrNull()
+        if (error == null) {
             return
         }
         refreshJob = null
-        ComposeUtil.getInstance().record(byId)
-        val objectReaderByLang = ErrorMapper.map(byId)
-        this.errorHandler.handle(objectReaderByLang, false)
+        ComposeUtil.getInstance().record(error)
+        val uiError = ErrorMapper.map(error)
+        this.errorHandler.handle(uiError, false)
         ErrorLog.tag(OnboardingViewModel::class.java.simpleName)
-        ErrorLog.error(byId.localizedMessage ?: "")
+        ErrorLog.error(error.localizedMessage ?: "")
     }
 
     // The names the onboarding jobs read.
     val repository get() = chirpRepository
-    val lastResult get() = promptUnstoppable
+    val lastResult get() = gameItemResult
     val permissionJob get() = refreshJob
 
     companion object {
