@@ -60,11 +60,11 @@ class MainViewModel(
      * changed from the combine collector, from IO coroutines and from UI callbacks, so its
      * contents at any moment depend on which of these ran last.
      */
-    private val pendingRequests: MutableSet<PrivacyCallbacks> = ConcurrentHashMap.newKeySet()
+    private val pendingRequests: MutableSet<PendingRequest> = ConcurrentHashMap.newKeySet()
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            ObserveErrorsCoroutine(this@MainViewModel)
+            FetchMqttTokenCoroutine(this@MainViewModel)
             // A failed upload is reported, and its scans stay unsent for the next start.
             runCatching { this@MainViewModel.refreshIfConnected() }.onFailure(ErrorLogger(this@MainViewModel, 1))
         }
@@ -84,10 +84,10 @@ class MainViewModel(
 
         // Tracks whether the adapters are switched on and shows the permission key while anything is missing
         combine(appBluetoothManager.state, appLocationManager.state) { bluetoothEnabled, locationEnabled ->
-            if (bluetoothEnabled) pendingRequests.remove(PrivacyCallbacks.ENABLE_BLUETOOTH)
-            else pendingRequests.add(PrivacyCallbacks.ENABLE_BLUETOOTH)
-            if (locationEnabled) pendingRequests.remove(PrivacyCallbacks.ENABLE_LOCATION)
-            else pendingRequests.add(PrivacyCallbacks.ENABLE_LOCATION)
+            if (bluetoothEnabled) pendingRequests.remove(PendingRequest.ENABLE_BLUETOOTH)
+            else pendingRequests.add(PendingRequest.ENABLE_BLUETOOTH)
+            if (locationEnabled) pendingRequests.remove(PendingRequest.ENABLE_LOCATION)
+            else pendingRequests.add(PendingRequest.ENABLE_LOCATION)
             // True while any grant or enable request is pending. A pending notification grant
             // alone does not count.
             pendingRequests.hasActionablePermission()
@@ -138,11 +138,11 @@ class MainViewModel(
             // grant, enabling Bluetooth, then enabling location. Each click handles only the first
             // pending request.
             HeaderKey.Permission -> {
-                if (pendingRequests.contains(PrivacyCallbacks.GRANT_BLUETOOTH)) {
+                if (pendingRequests.contains(PendingRequest.GRANT_BLUETOOTH)) {
                     updateState { copy(showBluetoothDialog = true) }
-                } else if (pendingRequests.contains(PrivacyCallbacks.GRANT_LOCATION)) {
+                } else if (pendingRequests.contains(PendingRequest.GRANT_LOCATION)) {
                     updateState { copy(showLocationDialog = true) }
-                } else if (pendingRequests.contains(PrivacyCallbacks.ENABLE_BLUETOOTH)) {
+                } else if (pendingRequests.contains(PendingRequest.ENABLE_BLUETOOTH)) {
                     val context = appBluetoothManager.context
                     if (PermissionChecks.canEnableBluetooth(context)) {
                         val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
@@ -150,12 +150,12 @@ class MainViewModel(
                         enableBtIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         context.startActivity(enableBtIntent)
                     }
-                } else if (pendingRequests.contains(PrivacyCallbacks.ENABLE_LOCATION)) {
+                } else if (pendingRequests.contains(PendingRequest.ENABLE_LOCATION)) {
                     val context = appLocationManager.context
                     if (PermissionChecks.canOpenLocationSettings(context)) {
-                        val enableBtIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-                        enableBtIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        context.startActivity(enableBtIntent)
+                        val locationSettingsIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+                        locationSettingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        context.startActivity(locationSettingsIntent)
                     }
                 }
             }
@@ -176,12 +176,12 @@ class MainViewModel(
     fun onBluetoothPermissionResult(granted: Boolean) {
         val key = HeaderKey.Permission
         if (granted) {
-            pendingRequests.remove(PrivacyCallbacks.GRANT_BLUETOOTH)
+            pendingRequests.remove(PendingRequest.GRANT_BLUETOOTH)
             updateState { copy(showBluetoothDialog = false,
                 permissions = permissions.withHeaderKey(pendingRequests.hasActionablePermission(), key))
             }
         } else {
-            pendingRequests.add(PrivacyCallbacks.GRANT_BLUETOOTH)
+            pendingRequests.add(PendingRequest.GRANT_BLUETOOTH)
             updateState { copy(permissions = permissions.withHeaderKey(true, key)) }
         }
     }
@@ -189,11 +189,11 @@ class MainViewModel(
     fun onLocationPermissionResult(granted: Boolean) {
         val key = HeaderKey.Permission
         if (granted) {
-            pendingRequests.remove(PrivacyCallbacks.GRANT_LOCATION)
+            pendingRequests.remove(PendingRequest.GRANT_LOCATION)
             updateState { copy(showLocationDialog = false,
                 permissions = permissions.withHeaderKey(pendingRequests.hasActionablePermission(), key)) }
         } else {
-            pendingRequests.add(PrivacyCallbacks.GRANT_LOCATION)
+            pendingRequests.add(PendingRequest.GRANT_LOCATION)
             updateState { copy(permissions = permissions.withHeaderKey(true, key)) }
         }
     }
@@ -205,20 +205,20 @@ class MainViewModel(
     fun onNotificationPermissionResult(granted: Boolean) {
         val key = HeaderKey.Notifications
         if (granted) {
-            pendingRequests.remove(PrivacyCallbacks.GRANT_NOTIFICATIONS)
+            pendingRequests.remove(PendingRequest.GRANT_NOTIFICATIONS)
             updateState { copy(showNotificationDialog = false, permissions = permissions.withHeaderKey(false, key)) }
         }
         else {
-            pendingRequests.add(PrivacyCallbacks.GRANT_NOTIFICATIONS)
+            pendingRequests.add(PendingRequest.GRANT_NOTIFICATIONS)
             updateState { copy(permissions = permissions.withHeaderKey(true, key)) }
         }
     }
 
-    private fun Set<PrivacyCallbacks>.hasActionablePermission(): Boolean {
-        return any { it == PrivacyCallbacks.GRANT_LOCATION ||
-                it == PrivacyCallbacks.GRANT_BLUETOOTH ||
-                it == PrivacyCallbacks.ENABLE_LOCATION ||
-                it == PrivacyCallbacks.ENABLE_BLUETOOTH
+    private fun Set<PendingRequest>.hasActionablePermission(): Boolean {
+        return any { it == PendingRequest.GRANT_LOCATION ||
+                it == PendingRequest.GRANT_BLUETOOTH ||
+                it == PendingRequest.ENABLE_LOCATION ||
+                it == PendingRequest.ENABLE_BLUETOOTH
         }
     }
 
@@ -274,7 +274,7 @@ class MainViewModel(
         val scans = databaseHelper.getUnsentList(300)
         if (scans.isEmpty()) return
         mqttUseCase.connect()
-        val cachedScans = try {
+        val publishResult = try {
             mqttUseCase.publishScans(scans)
         } finally {
             // The connection is closed whether or not publishing succeeded.
@@ -282,7 +282,7 @@ class MainViewModel(
         }
         // Scans are marked as sent only on success, so a failed publish leaves every scan in the
         // batch unsent and it is sent again next time.
-        if (cachedScans.isSuccess) {
+        if (publishResult.isSuccess) {
             val updatedList = scans.map {
                 it.copy(isSent = true)
             }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
  * Collects the network connection stream after passing it through the connection operator, then
  * hands each result to a collector bound to the given scope.
  */
-suspend fun PlayerCollectCoroutine(viewModel: MainViewModel, scope: CoroutineScope) {
-    var mask = E8.u_2(
+suspend fun ConnectionCollectCoroutine(viewModel: MainViewModel, scope: CoroutineScope) {
+    val connections = E8.u_2(
         viewModel.networkConnectionManager.observe(),
         ConnectionOperator(2, null),
         1)
-    val h0 = h0_2(viewModel, 10, scope)
-    mask.collect(h0)
+    val collector = h0_2(viewModel, 10, scope)
+    connections.collect(collector)
 }

@@ -1,7 +1,7 @@
 package app.main2
 
 /** The requests the permission header item stands for: a grant to ask for or an adapter to turn on. */
-enum class PrivacyCallbacks {
+enum class PendingRequest {
     GRANT_BLUETOOTH,
     GRANT_LOCATION,
     ENABLE_BLUETOOTH,
