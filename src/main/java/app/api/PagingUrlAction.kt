@@ -9,8 +9,7 @@ class PagingUrlAction(
     private val page: Page,
     private val type: String
 ) : (URLBuilder, URLBuilder) -> Unit {
-    override fun invoke(p1: URLBuilder, p2: URLBuilder) {
-        val urlBuilder = p1
+    override fun invoke(urlBuilder: URLBuilder, p2: URLBuilder) {
         this.requestBuilder.url(UrlParamAction(this.type, 1))
         urlBuilder.parameters.append("limit", this.page.limit.toString())
         urlBuilder.parameters.append("offset", this.page.offset.toString())

@@ -17,8 +17,7 @@ class UploadWriter(
     private val uri: Uri,
     private val resolver: ContentResolver
 ) : (FormBuilder) -> Unit {
-    override fun invoke(p1: FormBuilder) {
-        val formBuilder = p1
+    override fun invoke(formBuilder: FormBuilder) {
         val fileName = UriUtils.getFileName(this.uri)
         val contentType = ContentType.Image.Any
         val contentLength = UriUtils.getFileSize(this.resolver, this.uri)

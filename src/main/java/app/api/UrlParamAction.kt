@@ -7,8 +7,7 @@ class UrlParamAction(
     private val id: String,
     private val mode: Int
 ) : (URLBuilder, URLBuilder) -> Unit {
-    override fun invoke(p1: URLBuilder, p2: URLBuilder) {
-        val urlBuilder = p1
+    override fun invoke(urlBuilder: URLBuilder, p2: URLBuilder) {
         when (mode) {
             0 -> urlBuilder.path(id)
             1 -> urlBuilder.path(id)

@@ -48,11 +48,10 @@ class ClientSetup(
             }
             4 -> {
                 value as Auth
-                val holder = this
                 // Registering here lets the session-wide clear run later reset this Auth
                 // instance's cached tokens.
                 this.context.clearHandlers["CLEAR_API_TOKEN"] = ClearAuthTokens(value)
-                value.bearer(ClientSetup(holder.context, 5))
+                value.bearer(ClientSetup(this.context, 5))
             }
             else -> {
                 value as BearerAuthConfig

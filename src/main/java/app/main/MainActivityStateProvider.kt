@@ -27,7 +27,7 @@ class MainActivityStateProvider(val activity: MainActivity, val selector: Int) :
         val captured = activity
         when (selector) {
             0 -> {
-                val herId = StringStore(6).get()
+                val accessToken = StringStore(6).get()
                 val profile = ProfileStore(2).get()
                 val router = captured.intentDispatcher
                 val versionGate = VersionService.checkVersion()?.mandatory ?: ""
@@ -37,7 +37,7 @@ class MainActivityStateProvider(val activity: MainActivity, val selector: Int) :
                 // The versions' parts are compared as numbers to decide whether an update is required.
                 val routedTarget = when {
                     VersionService.isNewer(versionGate, appVer) -> d_2.a(FeatureAdapter(19))
-                    herId == null || profile == null -> d_2.a(FeatureAdapter(18))
+                    accessToken == null || profile == null -> d_2.a(FeatureAdapter(18))
                     // This is an identity comparison, so any state other than the COMPLETED
                     // instance goes to onboarding.
                     profile.onboardingState !== OnboardingState.COMPLETED -> d_2.a(FeatureAdapter(18))
