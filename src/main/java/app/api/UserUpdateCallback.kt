@@ -24,9 +24,9 @@ class UserUpdateCallback(
             this.callback(copiedResult)
         } else {
             p1 as Throwable
-            val updatedUser = UserStore(2)
+            val store = UserStore(2)
             val retrievedUser = this.user
-            updatedUser.save(retrievedUser)
+            store.save(retrievedUser)
             this.callback(retrievedUser)
         }
     }
