@@ -34,6 +34,7 @@ import androidx.compose.ui.text.withLink
 import androidx.compose.ui.unit.dp
 import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
+import io.chirp.kage.R
 import ui.components.PrimaryButton
 import ui.components.VerticalSpacer
 import ui.components.WeightSpacer
@@ -58,7 +59,7 @@ fun LoginScreen(
         // cropped to fill the whole screen behind the content.
         Image(
             painter = rememberAsyncImagePainter(
-                ImageRequest.Builder(LocalContext.current).data(2131165379).build()
+                ImageRequest.Builder(LocalContext.current).data(R.drawable.login_background).build()
             ),
             contentDescription = "Logo",
             modifier = Modifier.fillMaxSize(),
@@ -79,7 +80,7 @@ fun LoginScreen(
         ) {
             VerticalSpacer(16.dp)
             Image(
-                ImageVector.vectorResource(2131165380),
+                ImageVector.vectorResource(R.drawable.login_logo),
                 "Logo",
                 Modifier.width(174.dp)
             )
@@ -87,19 +88,19 @@ fun LoginScreen(
             // the logo near the top.
             WeightSpacer()
             Text(
-                text = stringResource(2131689910),
+                text = stringResource(R.string.login_title),
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.headlineMedium.copy(color = AppColors.textPrimary)
             )
             VerticalSpacer(16.dp)
             Text(
-                text = stringResource(2131689907),
+                text = stringResource(R.string.login_subtitle),
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.bodyMedium.copy(color = AppColors.textSecondary)
             )
             VerticalSpacer(40.dp)
             PrimaryButton(
-                text = stringResource(2131689906),
+                text = stringResource(R.string.login_get_started),
                 enabled = true,
                 onClick = onGetStarted
             )
@@ -108,7 +109,7 @@ fun LoginScreen(
             // center as a single line of text.
             Text(
                 text = buildAnnotatedString {
-                    append(stringResource(2131689908))
+                    append(stringResource(R.string.login_have_account))
                     append(" ")
                     // Only the text appended inside withLink is clickable and colored with the
                     // theme primary; tapping it calls onLogIn.
@@ -118,7 +119,7 @@ fun LoginScreen(
                             TextLinkStyles(SpanStyle(color = MaterialTheme.colorScheme.primary))
                         ) { onLogIn() }
                     ) {
-                        append(stringResource(2131689909))
+                        append(stringResource(R.string.login_log_in))
                     }
                 },
                 modifier = Modifier.semantics { },

@@ -37,6 +37,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import io.chirp.kage.R
 import ui.avatar.PlayerAvatar
 import ui.components.DetailRow
 import ui.components.HorizontalSpace
@@ -73,9 +74,9 @@ fun ColumnScope.PlayerScreen(
             painter = if (profile.alliance == entity.Unit.FCKWIRE) {
                 // The header image is picked by alliance: FCKWIRE gets one drawable, every other
                 // alliance, UNKNOWN included, gets the other.
-                painterResource(2131165316)
+                painterResource(R.drawable.profile_header_fckwire)
             } else {
-                painterResource(2131165411)
+                painterResource(R.drawable.profile_header_default)
             },
             contentDescription = null,
             modifier = Modifier
@@ -109,7 +110,7 @@ fun ColumnScope.PlayerScreen(
                 Row(modifier = Modifier.fillMaxWidth()) {
                     StatItem(
                         modifier = Modifier.weight(0.55f).clickable(onClick = onStatClick),
-                        label = stringResource(2131689604),
+                        label = stringResource(R.string.profile_global_rank),
                         value = formatStat(profile.primaryValue)
                     )
                     val alliance = profile.alliance
@@ -151,13 +152,13 @@ fun ColumnScope.PlayerScreen(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(
-                painter = painterResource(2131165362),
-                contentDescription = stringResource(2131689779),
+                painter = painterResource(R.drawable.ic_share),
+                contentDescription = stringResource(R.string.profile_share),
                 colorFilter = ColorFilter.tint(AppColors.Accent)
             )
             HorizontalSpace(8.dp)
             Text(
-                text = stringResource(2131689779),
+                text = stringResource(R.string.profile_share),
                 style = MaterialTheme.typography.bodyMedium.copy(color = AppColors.Content)
             )
         }
@@ -168,7 +169,7 @@ fun ColumnScope.PlayerScreen(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
-                painter = painterResource(2131165375),
+                painter = painterResource(R.drawable.ic_telegram),
                 contentDescription = "",
                 modifier = Modifier.clickable {
                     mediaPlayer.start()
@@ -178,7 +179,7 @@ fun ColumnScope.PlayerScreen(
             )
             HorizontalSpace(12.dp)
             Icon(
-                painter = painterResource(2131165346),
+                painter = painterResource(R.drawable.ic_discord),
                 contentDescription = "",
                 modifier = Modifier.clickable {
                     mediaPlayer.start()
@@ -188,7 +189,7 @@ fun ColumnScope.PlayerScreen(
             )
             HorizontalSpace(12.dp)
             Icon(
-                painter = painterResource(2131165367),
+                painter = painterResource(R.drawable.ic_x),
                 contentDescription = "",
                 modifier = Modifier.clickable {
                     mediaPlayer.start()
@@ -208,7 +209,7 @@ fun ColumnScope.PlayerScreen(
             contentAlignment = Alignment.Center
         ) {
             Text(
-                text = stringResource(2131689682),
+                text = stringResource(R.string.profile_menu),
                 modifier = Modifier.drawWithContent {
                     drawContent()
                     // The underline is drawn along the bottom edge of the text's own bounds, so it
@@ -243,13 +244,13 @@ fun ColumnScope.PlayerScreen(
         ) {
             // Only the first detail row passes true as its third argument; the others use
             // DetailRow's default.
-            DetailRow(stringResource(2131689827), profile.firstDetail, true)
+            DetailRow(stringResource(R.string.data_chips), profile.firstDetail, true)
             VerticalSpace(20.dp)
-            DetailRow(stringResource(2131689504), profile.secondDetail)
+            DetailRow(stringResource(R.string.profile_total_bluetooth), profile.secondDetail)
             VerticalSpace(20.dp)
-            DetailRow(stringResource(2131689911), profile.thirdDetail)
+            DetailRow(stringResource(R.string.profile_total_wifi), profile.thirdDetail)
             VerticalSpace(20.dp)
-            DetailRow(stringResource(2131689513), profile.fourthDetail)
+            DetailRow(stringResource(R.string.profile_total_cell), profile.fourthDetail)
             // A trailing 20.dp space follows the last row, adding to the 40.dp bottom padding.
             VerticalSpace(20.dp)
         }

@@ -1,5 +1,7 @@
 package app.login;
 
+import io.chirp.kage.R;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import util.ComposeUtil;
@@ -51,7 +53,7 @@ public final class PrepareMediaCoroutine extends SuspendLambda implements Functi
 
 		try {
 			// setDataSource must come before prepare; prepare blocks until the player can start.
-			player.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/2131623945"));
+			player.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.click));
 			player.prepare();
 		} catch (Exception exception) {
 			ComposeUtil.errorReporter().report(exception);

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImagePainter
 import coil3.compose.SubcomposeAsyncImageContent
 import coil3.compose.SubcomposeAsyncImageScope
+import io.chirp.kage.R
 import ui.components.DismissibleCard
 import ui.components.HorizontalSpacer
 import ui.components.VerticalSpacer
@@ -44,10 +45,10 @@ fun chartsPrompt(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Image(painterResource(2131165286), "Charts", Modifier.size(160.dp, 90.dp))
+            Image(painterResource(R.drawable.share_card_chart), "Charts", Modifier.size(160.dp, 90.dp))
             VerticalSpacer(24.dp)
             Text(
-                text = stringResource(2131689780),
+                text = stringResource(R.string.share_card_title),
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.titleMedium.copy(color = AppColors.textPrimary)
             )
@@ -56,14 +57,14 @@ fun chartsPrompt(
                 // Both icons are 40dp tap targets with empty content descriptions and separate
                 // click handlers.
                 Icon(
-                    painterResource(2131165375),
+                    painterResource(R.drawable.ic_telegram),
                     "",
                     Modifier.size(40.dp).clickable { onFirstClick() },
                     tint = androidx.compose.ui.graphics.Color(AppColors.accent.toULong())
                 )
                 HorizontalSpacer(16.dp)
                 Icon(
-                    painterResource(2131165367),
+                    painterResource(R.drawable.ic_x),
                     "",
                     Modifier.size(40.dp).clickable { onSecondClick() },
                     tint = androidx.compose.ui.graphics.Color(AppColors.accent.toULong())

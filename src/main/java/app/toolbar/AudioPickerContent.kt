@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.profile.LoadStatus
 import app.picker.PickRequest
 import app.picker.pickRequest
+import io.chirp.kage.R
 import ui.button.ActionMode
 import ui.button.PrimaryButton
 import ui.button.TextLinkButton
@@ -77,7 +78,7 @@ fun AudioPickerContent(
             // valueAudio and the button text changes.
             if (!loadingVisible.value) {
                 TextLinkButton(
-                    stringResource(2131689549),
+                    stringResource(R.string.avatar_picker_choose_another),
                     Modifier.align(Alignment.CenterHorizontally),
                     MaterialTheme.typography.bodyMedium,
                     ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.primary),
@@ -88,7 +89,7 @@ fun AudioPickerContent(
             VerticalSpacer(24.dp)
 
             // 标题
-            val title = if (!loadingVisible.value) stringResource(2131689778) else valueAudio.value
+            val title = if (!loadingVisible.value) stringResource(R.string.avatar_picker_selected_title) else valueAudio.value
             // The title switches between a fixed string and valueAudio, so updating valueAudio
             // shows only while loadingVisible is true.
             Text(
@@ -102,7 +103,7 @@ fun AudioPickerContent(
 
             // The label follows the same flag that StartPickerAction reads on click, so it matches
             // whether the click opens the picker or sends the URI.
-            val buttonText = if (!loadingVisible.value) stringResource(2131689783) else stringResource(2131689885)
+            val buttonText = if (!loadingVisible.value) stringResource(R.string.avatar_picker_choose) else stringResource(R.string.avatar_picker_upload)
             PrimaryButton(
                 text = buttonText,
                 modifier = Modifier.wrapContentWidth().widthIn(min = 200.dp),
@@ -121,8 +122,8 @@ fun AudioPickerContent(
                 // This when must cover every LoadStatus value used here, because there is no else
                 // branch. A new status value needs its own text.
                 val statusText = when (player) {
-                    LoadStatus.REFRESH, LoadStatus.APPEND -> stringResource(2131689786)
-                    LoadStatus.REJECTED -> stringResource(2131689569)
+                    LoadStatus.REFRESH, LoadStatus.APPEND -> stringResource(R.string.avatar_upload_failed)
+                    LoadStatus.REJECTED -> stringResource(R.string.avatar_upload_rejected)
                 }
                 Text(
                     text = statusText,
@@ -152,12 +153,12 @@ fun AudioPickerContent(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Image(
-                        painter = painterResource(2131165333),
+                        painter = painterResource(R.drawable.ic_avatar_upload),
                         contentDescription = null
                     )
                     VerticalSpacer(12.dp)
                     Text(
-                        text = stringResource(2131689785),
+                        text = stringResource(R.string.avatar_picker_add),
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.labelMedium.copy(color = AccentColor)
                     )
@@ -168,7 +169,7 @@ fun AudioPickerContent(
 
             // In the empty state the circle and the button both launch the same picker request.
             Text(
-                text = stringResource(2131689777),
+                text = stringResource(R.string.avatar_picker_description),
                 modifier = Modifier.padding(horizontal = 24.dp),
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.labelMedium.copy(color = TextSecondary)
@@ -178,7 +179,7 @@ fun AudioPickerContent(
 
             // 选择文件按钮
             PrimaryButton(
-                text = stringResource(2131689783),
+                text = stringResource(R.string.avatar_picker_choose),
                 modifier = Modifier.wrapContentWidth().widthIn(min = 200.dp),
                 style = selection,
                 onClick = { onCall.launch(pickRequest()) }
@@ -187,7 +188,7 @@ fun AudioPickerContent(
             VerticalSpacer(20.dp)
 
             Text(
-                text = stringResource(2131689776),
+                text = stringResource(R.string.avatar_picker_hint),
                 modifier = Modifier.padding(horizontal = 24.dp),
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.labelMedium.copy(color = TextSecondary)

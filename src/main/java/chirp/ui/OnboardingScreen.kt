@@ -203,7 +203,7 @@ class OnboardingScreen(
                 kotlin.jvm.internal.k_2.q(rowHash, obj, rowHash, setKeyHash)
             }
             NodeUpdates.set(obj, rowMaterialized, setModifier)
-            val copyText = OnboardingComposables.annotatedResource(2131689895, obj)
+            val copyText = OnboardingComposables.annotatedResource(R.string.onboarding_copy_text, obj)
             ThemedText.RichText(
                 copyText,
                 RowScope.weight(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 1.0f),
@@ -236,7 +236,7 @@ class OnboardingScreen(
             // The bridge handler is read from a composition local and passed to the clipboard
             // action.
             val handler = obj.consume(BridgeLocals.handler) as BridgeHandler
-            val copyIcon = PainterResources.painter(2131165344, obj)
+            val copyIcon = PainterResources.painter(R.drawable.ic_copy, obj)
             val iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, 24f)
             val copyChanged = obj.changedInstance(handler) or obj.changed(copyText)
             var copyAction = obj.rememberedValue()

@@ -15,6 +15,7 @@ import a0.o_2 as FillElement // foundation-layout keeps its FillElement private;
 import b8.B_2
 import callbacks.ActionCallbackHolder
 import h0.N_2
+import io.chirp.kage.R
 import prompts.PromptAction
 import t.o0_2
 import toolbar.ToolbarItemClick
@@ -107,18 +108,18 @@ class KageLambda(
                     // Each of the three items is highlighted only while the animation value equals
                     // its own number (1, 2, 3). This way exactly one item is lit at a time.
                     w_2.e(
-                        j9.d_2.W(2131689751, composer), V_2.a(modifier, 1.0f),
+                        j9.d_2.W(R.string.rules_step_scan, composer), V_2.a(modifier, 1.0f),
                         (elementAnimation.q.value as Number).toInt() == 1, composer, 0
                     )
                     val smallGap = 5f
                     A2.y_2.b(smallGap, composer, 0)
                     w_2.e(
-                        j9.d_2.W(2131689757, composer), V_2.a(modifier, 1.0f),
+                        j9.d_2.W(R.string.rules_step_upload, composer), V_2.a(modifier, 1.0f),
                         (elementAnimation.q.value as Number).toInt() == 2, composer, 0
                     )
                     A2.y_2.b(smallGap, composer, 0)
                     w_2.e(
-                        j9.d_2.W(2131689753, composer), V_2.a(modifier, 1.0f),
+                        j9.d_2.W(R.string.rules_step_earn, composer), V_2.a(modifier, 1.0f),
                         (elementAnimation.q.value as Number).toInt() == 3, composer, 0
                     )
                     // Closes the row node opened before the animation. Every `Y()` must be paired
@@ -129,7 +130,7 @@ class KageLambda(
                     w_2.c(null, contentPadding, 0L, 0L, composer, 0)
                     val mediumGap = 10f
                     A2.y_2.c(scope, mediumGap, composer, 0)
-                    val quote = j9.d_2.W(2131689758, composer)
+                    val quote = j9.d_2.W(R.string.rules_quote, composer)
                     val textInset = 27f
                     t0_2.b(
                         quote, androidx.compose.foundation.layout.a_2.m(modifier, textInset, 0.0f, 2), 0L, 0L, null, null, null,
@@ -144,7 +145,7 @@ class KageLambda(
                     w_2.c(null, contentPadding, 0L, 0L, composer, 0)
                     A2.y_2.c(scope, mediumGap, composer, 0)
 
-                    val caption = j9.d_2.W(2131689759, composer)
+                    val caption = j9.d_2.W(R.string.rules_caption, composer)
                     val captionModifier = androidx.compose.foundation.layout.a_2.o(modifier, textInset, 0.0f, 0.0f, 0.0f, 14)
                     val captionBase = L.I_2.f(composer).h
                     val captionColor = L.I_2.e(composer).b
@@ -180,7 +181,7 @@ class KageLambda(
                     }
                     O.d_2.U(composer, infoRowMaterialized, setModifier)
                     t0_2.b(
-                        j9.d_2.W(2131689762, composer), V_2.a(modifier, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L,
+                        j9.d_2.W(R.string.rules_info_label, composer), V_2.a(modifier, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null,
                         J.a(
                             L.I_2.f(composer).e, L.I_2.e(composer).b, 0L, null, null, 0L, null, 0L, null, null, null,
@@ -190,11 +191,11 @@ class KageLambda(
                     )
                     A2.y_2.b(13f, composer, 0)
                     w_2.g(
-                        j9.l_2.U(2131165341, composer), null, androidx.compose.foundation.layout.c_2.j(modifier, 15f), null,
+                        j9.l_2.U(R.drawable.ic_rules_info, composer), null, androidx.compose.foundation.layout.c_2.j(modifier, 15f), null,
                         null, composer, 432, 120
                     )
                     A2.y_2.b(smallGap, composer, 0)
-                    val infoText = j9.d_2.W(2131689756, composer)
+                    val infoText = j9.d_2.W(R.string.rules_info_text, composer)
                     val infoBase = L.I_2.f(composer).h
                     val infoColor = L.I_2.e(composer).b
                     val infoLineHeight = w_2.B(10)
@@ -236,7 +237,7 @@ class KageLambda(
                     O.d_2.U(composer, actionColumnMaterialized, setModifier)
                     val columnScope = y_2.a_3
                     t0_2.b(
-                        j9.d_2.W(2131689754, composer), androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0L, 0L,
+                        j9.d_2.W(R.string.rules_action_title, composer), androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0L, 0L,
                         null, null, null, 0L, null, T0.i_2.a(), 0L, 0, false, 0, 0, null,
                         J.a(
                             L.I_2.f(composer).d, L.I_2.e(composer).a, 0L, null, null, 0L, null, 0L, null, null, null,
@@ -248,7 +249,7 @@ class KageLambda(
                     // `firstCapture` must be a `KageState` and `secondCapture` the click callback
                     // in this branch.
                     j9.d_2.h(
-                        j9.d_2.W(2131689752, composer), androidx.compose.foundation.layout.c_2.o(215f),
+                        j9.d_2.W(R.string.rules_got_it, composer), androidx.compose.foundation.layout.c_2.o(215f),
                         (this.firstCapture as KageState).buttonContent, true, this.secondCapture as p8.a_2<B_2>,
                         composer, 3120, 0
                     )
@@ -299,7 +300,7 @@ class KageLambda(
                         kotlin.jvm.internal.k_2.q(noteColumnKey, composer, noteColumnKey, setCompositeKey)
                     }
                     O.d_2.U(composer, noteColumnMaterialized, setModifier)
-                    val noteTitle = j9.d_2.W(2131689755, composer)
+                    val noteTitle = j9.d_2.W(R.string.rules_note_title, composer)
                     val noteBase = L.I_2.f(composer).h
                     val noteColor = L.I_2.e(composer).b
                     val noteLineHeight = w_2.B(10)
@@ -312,7 +313,7 @@ class KageLambda(
                     )
                     A2.y_2.c(columnScope, tinyGap, composer, 0)
                     t0_2.b(
-                        j9.d_2.W(2131689750, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        j9.d_2.W(R.string.rules_note_text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null,
                         J.a(
                             L.I_2.f(composer).e, L.I_2.e(composer).b, 0L, null, null, 0L, null, 0L, null, null, null,
@@ -345,7 +346,7 @@ class KageLambda(
                         kotlin.jvm.internal.k_2.q(counterColumnKey, composer, counterColumnKey, setCompositeKey)
                     }
                     O.d_2.U(composer, counterColumnMaterialized, setModifier)
-                    val counterTitle = j9.d_2.W(2131689760, composer)
+                    val counterTitle = j9.d_2.W(R.string.rules_counter_title, composer)
                     val counterBase = L.I_2.f(composer).h
                     val counterColor = L.I_2.e(composer).b
                     val counterLineHeight = w_2.B(10)
@@ -389,7 +390,7 @@ class KageLambda(
                     // Formatted with the current counter string as its only argument. Reading
                     // `counterState.value` here makes this text recompose when the state changes.
                     t0_2.b(
-                        j9.d_2.X(2131689761, arrayOf<Any?>(counterState.value as String), composer), null, 0L, 0L, null,
+                        j9.d_2.X(R.string.rules_counter, arrayOf<Any?>(counterState.value as String), composer), null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         J.a(
                             L.I_2.f(composer).h, L.I_2.e(composer).b, 0L, null, null, 0L, null, 0L, null, null, null,
@@ -457,7 +458,7 @@ class KageLambda(
                 // Both buttons share this fixed width.
                 val buttonWidth = 120f
                 val firstButtonModifier = androidx.compose.foundation.layout.c_2.n(modifier, buttonWidth)
-                val firstLabel = j9.d_2.W(2131689562, composer)
+                val firstLabel = j9.d_2.W(R.string.rules_panel_clear, composer)
                 val controller = this.firstCapture as f0.h_2
                 // Each remembered action checks the controller on its own. The two `h(controller)`
                 // calls are separate slot comparisons and must both run.
@@ -472,9 +473,9 @@ class KageLambda(
                 }
                 j9.d_2.h(firstLabel, firstButtonModifier, null, false, firstAction as p8.a_2<B_2>, composer, 48, 12)
 
-                val promptTitle = j9.d_2.W(2131689782, composer)
+                val promptTitle = j9.d_2.W(R.string.rules_panel_prompt_title, composer)
                 val secondButtonModifier = androidx.compose.foundation.layout.c_2.n(modifier, buttonWidth)
-                val secondLabel = j9.d_2.W(2131689792, composer)
+                val secondLabel = j9.d_2.W(R.string.rules_panel_edit, composer)
                 val controllerChangedAgain = composer.h(controller)
                 val onResult = this.secondCapture as p8.c_2<String, B_2>
                 // Non-short-circuit `or` is used so every `f`/`h` check runs and keeps its slot

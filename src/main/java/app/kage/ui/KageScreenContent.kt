@@ -12,6 +12,7 @@ import O.p_2
 import a0.l_2
 import app.measure.D_2
 import b8.B_2
+import io.chirp.kage.R
 import kotlin.jvm.internal.k_2
 import p8.c_2
 import p8.f_2
@@ -80,7 +81,7 @@ object KageScreenContent : f_2<Any?, Any?, Any?, Any> {
                 composer.e0(brushStateValue)
             }
             val brushState = brushStateValue as U0_2<*>
-            val backgroundPainter = a.a_2.O(2131165384, composer, 0)
+            val backgroundPainter = a.a_2.O(R.drawable.maintenance_background, composer, 0)
             val crop = x0.i_2.c
             var onSizedValue = composer.K()
             if (onSizedValue === empty) {
@@ -129,17 +130,17 @@ object KageScreenContent : f_2<Any?, Any?, Any?, Any> {
             }
             O.d_2.U(composer, columnMaterialized, setModifier)
             val columnScope = y_2.a_3
-            w_2.f(a.a_2.O(2131165385, composer, 0), null, androidx.compose.foundation.layout.c_2.j(base, 140), null, null, 0.0f,
+            w_2.f(a.a_2.O(R.drawable.maintenance_image, composer, 0), null, androidx.compose.foundation.layout.c_2.j(base, 140), null, null, 0.0f,
                     null, composer, 432, 120)
             A2.y_2.c(columnScope, 0.0f, composer, 1)
-            val title = I9.e_2.z(2131689675, composer)
+            val title = I9.e_2.z(R.string.maintenance_title, composer)
             val typographyLocal = v0_2.a
             val titleStyle = J.a((composer.k(typographyLocal) as u0_2).h, Q6.e_2.j, 0L, null, null, 0L, null, 0L, null, null, null, 16777214)
             t0_2.c(title, null, 0L, 0L, null, null, null, 0L, null, T0.i_2(3), 0L, 0, false, 0, 0, null, null, titleStyle, composer,
                     0, 0, 130558)
             // The spacer is half of the value read from that local.
             A2.y_2.c(columnScope, (composer.k(Q6.b_2.a) as Q6.d_2).c / 2, composer, 0)
-            val subtitle = j9.d_2.W(2131689674, composer)
+            val subtitle = j9.d_2.W(R.string.maintenance_subtitle, composer)
             val subtitleStyle = J.a((composer.k(typographyLocal) as u0_2).i, Q6.e_2.m, 0L, null, null, 0L, null, 0L, null, null, null, 16777214)
             t0_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, T0.i_2(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
                     65022)
