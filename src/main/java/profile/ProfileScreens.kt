@@ -64,11 +64,11 @@ object ProfileScreens {
                 onStatClick = { onGlobalLeaderboardClick() },
                 onAllianceClick = { onAllianceLeaderboardClick() },
                 mediaPlayer = player,
-                onLabelClick = { onMenuClick() },
-                toggledState = shareVisible,
-                onPrevClick = { onTelegramClick() },
-                onPlayPauseFinish = { onDiscordClick() },
-                onNextClick = { onTwitterClick() },
+                onMenuClick = { onMenuClick() },
+                shareVisible = shareVisible,
+                onTelegramClick = { onTelegramClick() },
+                onDiscordClick = { onDiscordClick() },
+                onTwitterClick = { onTwitterClick() },
             )
             if (shareVisible.value) {
                 chartsPrompt(shareVisible, { onTelegramShareClick() }, { onTwitterShareClick() })(Modifier.padding(16.dp))

@@ -60,11 +60,11 @@ fun ColumnScope.PlayerScreen(
     onStatClick: () -> Unit,
     onAllianceClick: () -> Unit,
     mediaPlayer: MediaPlayer,
-    onLabelClick: () -> Unit,
-    toggledState: MutableState<Boolean>,
-    onPrevClick: () -> Unit,
-    onPlayPauseFinish: () -> Unit,
-    onNextClick: () -> Unit
+    onMenuClick: () -> Unit,
+    shareVisible: MutableState<Boolean>,
+    onTelegramClick: () -> Unit,
+    onDiscordClick: () -> Unit,
+    onTwitterClick: () -> Unit
 ) {
     // headerHeight receives the image's measured height in pixels on each layout pass, so callers
     // can read it only after the first layout.
@@ -144,9 +144,9 @@ fun ColumnScope.PlayerScreen(
                     // own action, so each tap plays the sound even if the action itself does
                     // nothing.
                     mediaPlayer.start()
-                    // This control has no callback of its own; it only flips toggledState, so two
+                    // This control has no callback of its own; it only flips shareVisible, so two
                     // taps return it to its starting value.
-                    toggledState.value = !toggledState.value
+                    shareVisible.value = !shareVisible.value
                 },
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
@@ -173,7 +173,7 @@ fun ColumnScope.PlayerScreen(
                 contentDescription = "",
                 modifier = Modifier.clickable {
                     mediaPlayer.start()
-                    onPrevClick()
+                    onTelegramClick()
                 },
                 tint = AppColors.Content
             )
@@ -183,7 +183,7 @@ fun ColumnScope.PlayerScreen(
                 contentDescription = "",
                 modifier = Modifier.clickable {
                     mediaPlayer.start()
-                    onPlayPauseFinish()
+                    onDiscordClick()
                 },
                 tint = AppColors.Content
             )
@@ -193,7 +193,7 @@ fun ColumnScope.PlayerScreen(
                 contentDescription = "",
                 modifier = Modifier.clickable {
                     mediaPlayer.start()
-                    onNextClick()
+                    onTwitterClick()
                 },
                 tint = AppColors.Content
             )
@@ -204,7 +204,7 @@ fun ColumnScope.PlayerScreen(
                 .weight(0.3f)
                 .clickable {
                     mediaPlayer.start()
-                    onLabelClick()
+                    onMenuClick()
                 },
             contentAlignment = Alignment.Center
         ) {
