@@ -13,7 +13,7 @@ import com.google.accompanist.permissions.PermissionState
 @OptIn(ExperimentalPermissionsApi::class)
 class NotificationRequestEffect(private val permission: Any, uiState: State<*>, @Suppress("UNUSED_PARAMETER") completion: Any?) :
     PermissionRequestEffect(uiState) {
-    override fun asks(state: MainUiState) = state.requestNotifications && Build.VERSION.SDK_INT >= 33
+    override fun asks(state: MainUiState) = state.requestNotifications && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
 
     override fun request() = (permission as PermissionState).launchPermissionRequest()
 }

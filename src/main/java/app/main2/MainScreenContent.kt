@@ -144,7 +144,7 @@ class MainScreenContent(
                     // Below API 30 the bar's bottom padding comes from the framework dimen, and is
                     // 0 when that resource is absent. For example, 144 px at density 3.0 gives 48
                     // dp.
-                    if (sdkInt < 30) {
+                    if (sdkInt < Build.VERSION_CODES.R) {
                         // Distinct replace-group keys keep the slot tables of the two branches
                         // from mixing.
                         composer.startReplaceGroup(3303055)

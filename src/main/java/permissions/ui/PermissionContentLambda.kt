@@ -52,7 +52,7 @@ fun PermissionContent(
     val permissions = buildList {
         add(Manifest.permission.ACCESS_FINE_LOCATION)
         // Android 12+ splits Bluetooth access into separate runtime permissions
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             addAll(
                 listOf(
                     Manifest.permission.BLUETOOTH,
