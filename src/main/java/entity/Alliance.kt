@@ -10,6 +10,3 @@ enum class Alliance(val label: String) {
         fun fromValue(value: Any?): Alliance = entries.firstOrNull { it.name.equals(value?.toString(), ignoreCase = true) } ?: UNKNOWN
     }
 }
-
-/** The same enum under the name the profile screen uses. */
-typealias Unit = Alliance

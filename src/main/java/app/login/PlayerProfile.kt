@@ -10,7 +10,7 @@ data class PlayerProfile(
     val name: String,
     val avatarUrl: Uri?,
     val avatarFrame: Int?,
-    val alliance: entity.Unit,
+    val alliance: entity.Alliance,
     val primaryValue: Int,
     val allianceValue: Int,
     val firstDetail: String,

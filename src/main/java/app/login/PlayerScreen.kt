@@ -71,7 +71,7 @@ fun ColumnScope.PlayerScreen(
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopCenter) {
         // Ảnh nền phía trên thay đổi theo phe của người chơi
         Image(
-            painter = if (profile.alliance == entity.Unit.FCKWIRE) {
+            painter = if (profile.alliance == entity.Alliance.FCKWIRE) {
                 // The header image is picked by alliance: FCKWIRE gets one drawable, every other
                 // alliance, UNKNOWN included, gets the other.
                 painterResource(R.drawable.profile_header_fckwire)
@@ -117,7 +117,7 @@ fun ColumnScope.PlayerScreen(
                     // The divider and second stat appear only for a known alliance; with UNKNOWN
                     // the first stat keeps weight 0.55 and the row is not filled, so the item does
                     // not stretch to full width.
-                    if (alliance != entity.Unit.UNKNOWN) {
+                    if (alliance != entity.Alliance.UNKNOWN) {
                         VerticalDivider(
                             modifier = Modifier.padding(horizontal = 16.dp),
                             color = AppColors.Accent.copy(alpha = 0.15f)
