@@ -16,8 +16,8 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
 
     public final Cloneable data;
 
-    public PermissionDialogListener(TedPermissionActivity tedPermissionActivity, Cloneable cloneable, int i) {
-        this.kind = i;
+    public PermissionDialogListener(TedPermissionActivity tedPermissionActivity, Cloneable cloneable, int kind) {
+        this.kind = kind;
         this.activity = tedPermissionActivity;
         this.data = cloneable;
     }
@@ -26,10 +26,9 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The kind chosen at construction decides what data holds: 0 and 1 take an ArrayList, any
         // other value an Intent.
-        int i2 = this.kind;
         TedPermissionActivity tedPermissionActivity = this.activity;
         Cloneable cloneable = this.data;
-        switch (i2) {
+        switch (this.kind) {
             case 0:
                 ArrayList arrayList = (ArrayList) cloneable;
                 tedPermissionActivity.getClass();
@@ -38,7 +37,6 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                 f_2.d(tedPermissionActivity, strArr, 10);
                 return;
             case 1:
-                int i4 = TedPermissionActivity.z;
                 tedPermissionActivity.g((ArrayList) cloneable);
                 return;
             default:

@@ -1,6 +1,5 @@
 package app.permission;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,8 +11,8 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
 
     public final TedPermissionActivity activity;
 
-    public SettingsDialogListener(TedPermissionActivity tedPermissionActivity, int i) {
-        this.kind = i;
+    public SettingsDialogListener(TedPermissionActivity tedPermissionActivity, int kind) {
+        this.kind = kind;
         this.activity = tedPermissionActivity;
     }
 
@@ -21,17 +20,14 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Kind 0 opens the app details settings (result 2000), 1 calls f(false), others open
         // overlay permission settings (result 31).
-        int i2 = this.kind;
         TedPermissionActivity tedPermissionActivity = this.activity;
-        switch (i2) {
+        switch (this.kind) {
             case 0:
-                Context context = AppContextHolder.appContext;
                 // Builds a "package:<name>" URI from the application context so the settings page
                 // opens for this app.
                 tedPermissionActivity.startActivityForResult(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + AppContextHolder.appContext.getPackageName())), 2000);
                 return;
             case 1:
-                int i3 = TedPermissionActivity.z;
                 tedPermissionActivity.f(false);
                 return;
             default:
