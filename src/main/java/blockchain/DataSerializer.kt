@@ -8,6 +8,7 @@ import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -76,7 +77,7 @@ object DataSerializer : GeneratedSerializer<DataWrapper> {
                 // Elements may arrive in any order; each branch sets only its own bit, so
                 // duplicates just set it again.
                 when (val index = decodeElementIndex(descriptor)) {
-                    -1 -> break
+                    CompositeDecoder.DECODE_DONE -> break
 
                     0 -> {
                         // Passing the prior value lets a repeated key build on or replace the

@@ -8,6 +8,7 @@ import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -59,7 +60,7 @@ object DynamicFieldObjectResponseSerializer : GeneratedSerializer<DynamicFieldOb
             while (true) {
                 when (val index = decodeElementIndex(descriptor)) {
                     // All fields have been decoded
-                    -1 -> break
+                    CompositeDecoder.DECODE_DONE -> break
 
                     0 -> {
                         id = decodeIntElement(descriptor, index)
