@@ -76,7 +76,7 @@ internal class SupportViewModel(
 
     init {
         // A null result leaves the email empty, and the request is sent with that empty email.
-        val email = APIAccess().get()?.name ?: ""
+        val email = DeviceAccount().get()?.name ?: ""
         setState(
             state.value.copy(
                 email = email,
@@ -87,19 +87,19 @@ internal class SupportViewModel(
     val messages get() = errorHandler
 
     /** Reads the account e-mail again, as at the start. */
-    fun reload() = setState(state.value.copy(email = APIAccess().get()?.name ?: ""))
+    fun reload() = setState(state.value.copy(email = DeviceAccount().get()?.name ?: ""))
 
     companion object {
         /**
-         * Builds the view model from the shared chirpViewModelDependencies so every screen gets
+         * Builds the view model from the shared SupportDependencies so every screen gets
          * the same services.
          */
         val Factory = viewModelFactory {
             initializer {
                 SupportViewModel(
-                    chirpRepository = chirpViewModelDependencies.chirpRepository,
-                    errorHandler = chirpViewModelDependencies.errorHandler,
-                    router = chirpViewModelDependencies.router
+                    chirpRepository = SupportDependencies.chirpRepository,
+                    errorHandler = SupportDependencies.errorHandler,
+                    router = SupportDependencies.router
                 )
             }
         }
