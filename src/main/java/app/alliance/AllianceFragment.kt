@@ -19,7 +19,7 @@ class AllianceFragment : SettingsHostFragment() {
   @Composable
   override fun setupContent() {
     val state = viewModel.state.collectAsState()
-    val globalLeaderboardState = viewModel.personalFlow.collectAsLazyPagingItems()
+    val globalLeaderboardState = viewModel.globalFlow.collectAsLazyPagingItems()
     val allianceLeaderboardState = viewModel.allianceFlow.collectAsLazyPagingItems()
     // Keyed on the whole state, so any state change recomputes which leaderboard is shown.
     val leaderboardState by remember(state.value) {

@@ -21,21 +21,21 @@ public class AllianceViewModel(
 ) : HostViewModel<AllianceState>(
   AllianceState.Companion.initialState(),
 ) {
-  public val bufferConfig: PageSettings = PageSettings()
+  public val pageSettings: PageSettings = PageSettings()
 
   /**
    * Source index 0 feeds the global leaderboard and index 1 the alliance leaderboard; both use the
    * same page size.
    */
-  public val personalFlow =
+  public val globalFlow =
     Pager(
-      config = PagingConfig(bufferConfig.pageSize),
+      config = PagingConfig(pageSettings.pageSize),
       pagingSourceFactory = LeaderboardSourceFactory(this, 0),
     ).flow
 
   public val allianceFlow =
     Pager(
-      config = PagingConfig(bufferConfig.pageSize),
+      config = PagingConfig(pageSettings.pageSize),
       pagingSourceFactory = LeaderboardSourceFactory(this, 1),
     ).flow
 
