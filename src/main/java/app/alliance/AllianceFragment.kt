@@ -43,7 +43,7 @@ class AllianceFragment : SettingsHostFragment() {
 
       // Runs on every start, so returning to the fragment refreshes the leaderboards again.
       viewModelScope.launch(Dispatchers.IO) {
-        ObserveFlowsJob(this@apply)(this)
+        RefreshLeaderboardInfoJob(this@apply)(this)
       }
     }
   }

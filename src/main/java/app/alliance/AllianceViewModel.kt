@@ -43,7 +43,7 @@ public class AllianceViewModel(
     // The check runs once in init, so a name set later never triggers this profile refresh.
     if (state.value.allianceName == null) {
       viewModelScope.launch(Dispatchers.IO) {
-        ObserveChirpJob(this@AllianceViewModel)(this)
+        RefreshProfileJob(this@AllianceViewModel)(this)
       }
     }
   }

@@ -2,7 +2,7 @@ package app.alliance
 
 import kotlinx.coroutines.CoroutineScope
 
-public class ObserveChirpJob(private val viewModel: AllianceViewModel) {
+public class RefreshProfileJob(private val viewModel: AllianceViewModel) {
   public suspend operator fun invoke(scope: CoroutineScope) {
     // Refreshes the profile only when no alliance name was known at creation, using callbacks 2
     // and 3.
