@@ -67,7 +67,7 @@ class SuiRpcClient constructor(
 
     public suspend fun getDynamicField(
         objectId: ObjectId,
-        dynamicFieldPageParams: DynamicFieldName,
+        fieldName: DynamicFieldName,
     ): DynamicFieldObjectResponse {
         // The object id goes as a plain string and the field name as encoded JSON, matching the
         // positional params the method takes.
@@ -75,10 +75,8 @@ class SuiRpcClient constructor(
             DynamicFieldObjectResponse.serializer(),
             callRpc(
                 "suix_getDynamicFieldObject",
-                *listOf(
-                    objectId.value,
-                    json.encodeToJsonElement(DynamicFieldName.serializer(), dynamicFieldPageParams)
-                ).toTypedArray()
+                objectId.value,
+                json.encodeToJsonElement(DynamicFieldName.serializer(), fieldName),
             ).bodyAsText()
         )
     }
