@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import field.FieldColors
 import layout.LayoutScope
 
-/** A settings field, as the decompiled code calls it (explicit composer); its body is not in the first commit. */
+/** A settings field, called with an explicit composer; its body is empty. */
 object Forms {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "FunctionName")

@@ -3,7 +3,7 @@ package links
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/** A text link, as the decompiled code calls it (explicit composer); its body is not in the first commit. */
+/** A text link, called with an explicit composer; its body is empty. */
 object Links {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "FunctionName")

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 
-/** A view model SwitchProvider gives the factory of; its state and actions are not in the first commit. */
+/** A view model SwitchProvider gives the factory of; it has no state or actions yet. */
 class RankingViewModel : ViewModel() {
     companion object {
         @JvmField
