@@ -17,9 +17,7 @@ class EnvironmentStore(private val application: Application) {
     suspend fun readEnvironment(): Environment {
         // Falls back to DEV when nothing is stored. A stored name that matches no Environment
         // constant makes valueOf throw.
-        val environment =
-            environmentSource.first()?.let { Environment.valueOf(it) }
-                ?: Environment.DEV
-        return environment
+        return environmentSource.first()?.let { Environment.valueOf(it) }
+            ?: Environment.DEV
     }
 }
