@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import interaction.InteractionState
 import typography.ButtonStyle
 
-/** A text button, as the decompiled code calls it (explicit composer); its body is not in the first commit. */
+/** A text button, as the screens call it (explicit composer); its body is not in the first commit. */
 object Buttons {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "FunctionName")

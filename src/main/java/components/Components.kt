@@ -6,7 +6,7 @@ import app.support.State
 import functions.ActionCallback
 import functions.BooleanAction
 
-/** Shared screen parts, as the decompiled code calls them (explicit composer); their bodies are not in the first commit. */
+/** Shared screen parts, as the screens call them (explicit composer); their bodies are not in the first commit. */
 object Components {
     @JvmStatic
     fun SupportContent(state: State, block: BooleanAction, p2: BooleanAction, p3: ActionCallback, composer: Composer, changed: Int) {

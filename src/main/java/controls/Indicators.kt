@@ -2,7 +2,7 @@ package controls
 
 import androidx.compose.runtime.Composer
 
-/** A progress indicator, as the decompiled code calls it (explicit composer); its body is not in the first commit. */
+/** A progress indicator, as the screens call it (explicit composer); its body is not in the first commit. */
 object Indicators {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "FunctionName")

@@ -3,7 +3,7 @@ package items
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/** An action item, as the decompiled code calls it (explicit composer); its body is not in the first commit. */
+/** An action item, as the screens call it (explicit composer); its body is not in the first commit. */
 object ActionItems {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "FunctionName")

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import ui.ActionMode
 
-/** An item in a button mode, as the decompiled code calls it (explicit composer); its body is not in the first commit. */
+/** An item in a button mode, as the screens call it (explicit composer); its body is not in the first commit. */
 object ModeItems {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "FunctionName")

@@ -5,7 +5,7 @@ import app.ui.actions.EmptyHolder
 import functions.BooleanAction
 import functions.ComposableLambda
 
-/** The sound playback parts, as the decompiled code calls them (explicit composer); their bodies are not in the first commit. */
+/** The sound playback parts, as the screens call them (explicit composer); their bodies are not in the first commit. */
 object PlaybackComposables {
     @JvmStatic
     fun PlaybackContainer(

@@ -4,7 +4,7 @@ import android.media.MediaPlayer
 import androidx.compose.runtime.Composer
 import app.login.ProfileState
 
-/** The player's screens, as the decompiled code calls them; releasePlayer releases a MediaPlayer. */
+/** The player's screens, as the screens call them; releasePlayer releases a MediaPlayer. */
 object MediaScreens {
     @JvmStatic
     fun releasePlayer(player: MediaPlayer) = player.release()

@@ -5,7 +5,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import content.ContentLambda
 import dev.chrisbanes.haze.HazeState
 
-/** The crash reporter and a navigation item, as the decompiled code calls them. */
+/** The crash reporter and a navigation item, as the screens call them. */
 object ComposeUtil {
     @JvmStatic
     fun crashReporter(): FirebaseCrashlytics = FirebaseCrashlytics.getInstance()

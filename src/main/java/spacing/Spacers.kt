@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The app's spacers, as the decompiled code calls them with their composer: Spacer(column, dp) a
+ * The app's spacers, as the screens call them with their composer: Spacer(column, dp) a
  * vertical gap in a column, HorizontalSpacer(dp) a horizontal one.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST", "FunctionName")

@@ -13,7 +13,7 @@ import app.ui.alert.AlertContent
 import app.ui.alert.AlertType
 import dialogs.MessageDialog
 
-/** The app's dialogs, as the decompiled code shows them with an explicit composer. */
+/** The app's dialogs, as the screens show them with an explicit composer. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 object Dialogs {
     /** An alert with its title and message; dismissing it runs onDismiss. */

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.model.MonitorItem
 import ui.theme.AppColors
 
-/** One line of the scan log: the kind of network, its name and its signal, as the decompiled list calls it. */
+/** One line of the scan log: the kind of network, its name and its signal, as the scan list calls it. */
 @Suppress("UNCHECKED_CAST")
 fun MonitorItemRow(item: MonitorItem, modifier: Modifier?, composer: Composer, changed: Int) {
     val body: @Composable () -> Unit = { MonitorItemRow(item, modifier ?: Modifier) }

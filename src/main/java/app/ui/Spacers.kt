@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The app's spacers, as the decompiled code calls them with their composer. */
+/** The app's spacers, as the screens call them with their composer. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 object Spacers {
     /** A vertical gap of [height] dp in a column. */

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-/** The app's string and button helpers, as the decompiled code calls them with their composer. */
+/** The app's string and button helpers, as the screens call them with their composer. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST", "FunctionName")
 object UiKit {
     @JvmStatic

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 class DelayedTrigger(
     val onDone: BooleanAction,
 ) : suspend (CoroutineScope) -> Unit {
-    /** The form the decompiled callers build it in: the callback and a completion (null). */
+    /** The form its callers build it in: the callback and a completion (null). */
     constructor(onDone: BooleanAction, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(onDone)
 
     override suspend fun invoke(scope: CoroutineScope) = scope.run()

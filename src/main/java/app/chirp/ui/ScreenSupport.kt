@@ -9,7 +9,7 @@ import app.onboarding.OnboardingStep
 import app.onboarding.steps.Action
 import kotlinx.coroutines.flow.StateFlow
 
-// Names the decompiled parts of this package read.
+// Names the other parts of this package read.
 
 /** The view model's state as PermissionAction reads it (viewModel.uiState()). */
 internal operator fun StateFlow<OnboardingState>.invoke(): OnboardingState = value
