@@ -19,7 +19,7 @@ internal class DebugConfigScreen : ComposeHostFragment() {
     }
 
     @Composable
-    override fun setupContent2() {
+    override fun setupContent() {
         // Recomposes whenever the view model publishes a new selection.
         val state by viewModel.state.collectAsState()
 

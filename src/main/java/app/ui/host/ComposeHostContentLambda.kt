@@ -14,7 +14,7 @@ class ComposeHostContentLambda(
         // Id 0 renders the subclass content in a Box; any other id wraps that same content in
         // ShowCard by re-entering with id 0.
         when(switchId) {
-            0 -> Box { host.setupContent2() }
+            0 -> Box { host.setupContent() }
             else -> ShowCard(null, null, null) { ComposeHostContentLambda(host, 0).Content() }
         }
     }

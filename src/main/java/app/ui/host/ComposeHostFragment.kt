@@ -18,11 +18,11 @@ import kotlinx.coroutines.cancelChildren
 
 abstract class ComposeHostFragment : DialogFragment() {
 
-    val viewScope2 = CoroutineScope(Job() + Dispatchers.Main.immediate)
-    val lifecycleScope2 = CoroutineScope(Job() + Dispatchers.Main.immediate)
+    val viewScope = CoroutineScope(Job() + Dispatchers.Main.immediate)
+    val lifecycleScope = CoroutineScope(Job() + Dispatchers.Main.immediate)
 
     @Composable
-    abstract fun setupContent2()
+    abstract fun setupContent()
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
@@ -37,7 +37,7 @@ abstract class ComposeHostFragment : DialogFragment() {
         super.onDestroy()
         // Cancelled only in onDestroy, so jobs here outlive view recreation; onDestroyView leaves
         // this scope running.
-        lifecycleScope2.cancel()
+        lifecycleScope.cancel()
     }
 
     final override fun onStart() {
@@ -54,7 +54,7 @@ abstract class ComposeHostFragment : DialogFragment() {
     final override fun onDestroyView() {
         super.onDestroyView()
         // Only the scope's jobs are cancelled, so coroutines launched for a recreated view run.
-        viewScope2.coroutineContext.cancelChildren()
+        viewScope.coroutineContext.cancelChildren()
         view?.let { releaseView(it) }
     }
 }
