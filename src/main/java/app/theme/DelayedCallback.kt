@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 @OptIn(ExperimentalFoundationApi::class)
 internal class DelayedCallback(
     private val delayMillis: Long,
-    private val channel: AnchoredDraggableState<DragAnchor>,
+    private val dragState: AnchoredDraggableState<DragAnchor>,
     private val callback: () -> Unit,
 ) {
 
@@ -16,7 +16,7 @@ internal class DelayedCallback(
         // The callback runs only after both the delay and the full slide to End complete;
         // cancellation during either skips it.
         delay(delayMillis)
-        channel.animateTo(DragAnchor.End)
+        dragState.animateTo(DragAnchor.End)
 
         callback.invoke()
     }

@@ -5,10 +5,10 @@ public final class EmptyComposable implements p8.e_2 {
 
     @Override // p8.e_2
     public final Object invoke(Object obj, Object obj2) {
-        O.p_2 compositionLocal = (O.p_2) obj;
+        O.p_2 composer = (O.p_2) obj;
         // Skips this frame when the flags say nothing changed; otherwise it draws nothing.
-        if ((((Number) obj2).intValue() & 3) == 2 && compositionLocal.B()) {
-            compositionLocal.P();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
         }
         return b8.B_2.a;
     }

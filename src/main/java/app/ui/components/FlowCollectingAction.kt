@@ -6,19 +6,18 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
 
 /**
- * Copies progress values from the source into targetRegX until the collecting coroutine is
+ * Copies progress values from the source into target until the collecting coroutine is
  * cancelled.
  */
-class FlowCollectingAction(val delayFactor: ProgressSource?, private val targetRegX: MutableState<Float>) {
+class FlowCollectingAction(val source: ProgressSource?, private val target: MutableState<Float>) {
     suspend operator fun invoke() {
-        val source = delayFactor
         // Throws IllegalArgumentException if no source was given.
         require(source != null)
         source.progress
             .onEach(DelayedAction())
             .distinctUntilChanged { old, new -> old == new }
             .collect { value ->
-                targetRegX.value = value
+                target.value = value
             }
     }
 }

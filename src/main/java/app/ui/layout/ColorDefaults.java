@@ -18,8 +18,8 @@ public abstract class ColorDefaults {
 		LocalDefaultFactories defaultFactory = LocalDefaultFactories.colorsDefault;
 
 		handleProvider = new DynamicCompositionLocal(ComposerEmpty.policy, defaultFactory);
-		long restoredColor = ColorFactory.fromArgb(0xFF4286F4L);
+		long handleColor = ColorFactory.fromArgb(0xFF4286F4L);
 		// The background is the handle color at 40 percent alpha.
-		defaultColor = new SelectionColors(restoredColor, Color.withAlpha(restoredColor, 0.4f));
+		defaultColor = new SelectionColors(handleColor, Color.withAlpha(handleColor, 0.4f));
 	}
 }
