@@ -7,11 +7,11 @@ import app.onboarding.OnboardingState;
 import app.onboarding2.OnboardingComposables;
 
 public final class PermissionLambda implements p8.e_2 {
-    public final l3.a_2 pagerState;
+    public final l3.a_2 consentState;
     public final OnboardingState permissions;
-    public final Map tosAccepted;
+    public final Map consents;
     public final boolean scanCompleted;
-    public final o_2 composer;
+    public final o_2 modifier;
     public final p8.c_2 onToggle;
     public final p8.a_2 onCancel;
     public final p8.a_2 onDone;
@@ -21,11 +21,11 @@ public final class PermissionLambda implements p8.e_2 {
     public final int changedFlags;
 
     public PermissionLambda(l3.a_2 consentState, OnboardingState onboardingState, Map map, boolean z, o_2 modifier, p8.c_2 booleanAction, p8.a_2 actionCallback, p8.a_2 actionCallback2, p8.a_2 actionCallback3, p8.a_2 actionCallback4, int i, int i2) {
-        this.pagerState = consentState;
+        this.consentState = consentState;
         this.permissions = onboardingState;
-        this.tosAccepted = map;
+        this.consents = map;
         this.scanCompleted = z;
-        this.composer = modifier;
+        this.modifier = modifier;
         this.onToggle = booleanAction;
         this.onCancel = actionCallback;
         this.onDone = actionCallback2;
@@ -37,13 +37,13 @@ public final class PermissionLambda implements p8.e_2 {
 
     @Override // p8.e_2
     public final Object invoke(Object obj, Object obj2) {
-        O.p_2 compositionLocal = (O.p_2) obj;
+        O.p_2 composer = (O.p_2) obj;
         ((Integer) obj2).getClass();
         // changedFlags is passed as it is while flags gets bit 1, as this call expects.
         int iY = O.d_2.Y(this.flags | 1);
         // The order of the five callbacks must match PermissionHost; they share types so a swap
         // compiles.
-        OnboardingComposables.PermissionHost(this.pagerState, this.permissions, this.tosAccepted, this.scanCompleted, this.composer, this.onToggle, this.onCancel, this.onDone, this.onLaunch, this.onFinish, compositionLocal, iY, this.changedFlags);
+        OnboardingComposables.PermissionHost(this.consentState, this.permissions, this.consents, this.scanCompleted, this.modifier, this.onToggle, this.onCancel, this.onDone, this.onLaunch, this.onFinish, composer, iY, this.changedFlags);
         return b8.B_2.a;
     }
 }

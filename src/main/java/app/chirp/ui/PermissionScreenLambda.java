@@ -45,11 +45,11 @@ public final class PermissionScreenLambda implements p8.e_2 {
 
     @Override // p8.e_2
     public final Object invoke(Object obj, Object obj2) {
-        O.p_2 compositionLocal = (O.p_2) obj;
+        O.p_2 composer = (O.p_2) obj;
         int intValue = ((Number) obj2).intValue();
         // Low bits equal to 2 with B() true means nothing changed, so the body is skipped via P().
-        if ((intValue & 3) == 2 && compositionLocal.B()) {
-            compositionLocal.P();
+        if ((intValue & 3) == 2 && composer.B()) {
+            composer.P();
         } else {
             ArrayList arrayList = new ArrayList();
             OnboardingState onboardingState = this.permissions;
@@ -86,13 +86,13 @@ public final class PermissionScreenLambda implements p8.e_2 {
             p8.c_2 booleanAction = this.onGranted;
             // The result callback is remembered and only rebuilt when onGranted changes or nothing
             // is stored yet, so recomposition keeps the same instance.
-            boolean zF = compositionLocal.f(booleanAction);
-            Object objK = compositionLocal.K();
+            boolean zF = composer.f(booleanAction);
+            Object objK = composer.K();
             if (zF || objK == O.l_2.a) {
                 objK = new PermissionsResultCallback(1, booleanAction);
-                compositionLocal.e0(objK);
+                composer.e0(objK);
             }
-            l3.a_2 consentStateC = b7.i_2.c(arrayList, (p8.c_2) objK, compositionLocal, 0, 0);
+            l3.a_2 consentStateC = b7.i_2.c(arrayList, (p8.c_2) objK, composer, 0, 0);
             OnboardingState onboardingState2 = this.permissions;
             // onDenied fires only while a permission request is pending and the consent state's
             // a() reports true.
@@ -109,14 +109,14 @@ public final class PermissionScreenLambda implements p8.e_2 {
             p8.c_2 booleanAction4 = this.onAccept;
             // The key numbers identify these remembered composable lambdas and must stay stable
             // across recompositions.
-            W.a_2 composableLambdaValueB = W.f_2.b(-1542804273, new TokenCardLayout(onboardingState2, stateHolder, composableLambda, booleanAction2, actionCallback, booleanAction3, actionCallback2, actionCallback3, consentStateC, booleanAction4), compositionLocal);
+            W.a_2 composableLambdaValueB = W.f_2.b(-1542804273, new TokenCardLayout(onboardingState2, stateHolder, composableLambda, booleanAction2, actionCallback, booleanAction3, actionCallback2, actionCallback3, consentStateC, booleanAction4), composer);
             p8.a_2 actionCallback4 = this.onLaunch;
             p8.a_2 actionCallback5 = this.onFinish;
             p8.c_2 booleanAction5 = this.onShow;
             p8.a_2 actionCallback6 = this.onDone;
             // showPermissionDialog decides which of the two built lambdas is shown; 3456 are the
             // change flags for this call.
-            N4.u0_2.a(onboardingState2.showPermissionDialog, null, composableLambdaValueB, W.f_2.b(1419363822, new TokenDetailsScreen(consentStateC, onboardingState2, booleanAction5, actionCallback6, actionCallback, actionCallback4, actionCallback5), compositionLocal), compositionLocal, 3456);
+            N4.u0_2.a(onboardingState2.showPermissionDialog, null, composableLambdaValueB, W.f_2.b(1419363822, new TokenDetailsScreen(consentStateC, onboardingState2, booleanAction5, actionCallback6, actionCallback, actionCallback4, actionCallback5), composer), composer, 3456);
         }
         return b8.B_2.a;
     }

@@ -49,14 +49,14 @@ public final class ScreenLambda implements p8.e_2 {
 
     @Override // p8.e_2
     public final Object invoke(Object obj, Object obj2) {
-        O.p_2 compositionLocal = (O.p_2) obj;
+        O.p_2 composer = (O.p_2) obj;
         ((Integer) obj2).intValue();
         // Only the first flag word gets bit 1; the second goes through as stored.
         int iY = O.d_2.Y(this.flags | 1);
         int iY2 = O.d_2.Y(this.changedFlags);
         // Argument order must match OnboardingScreen's parameter list exactly; the callbacks share
         // two types, so a swap still compiles.
-        OnboardingComposables.OnboardingScreen(this.permissions, this.state, this.content, this.onStart, this.onSelect, this.onBack, this.onToggle, this.onConfirm, this.onChange, this.onReset, this.onInput, this.onSave, this.onRename, this.onRetry, this.onDelete, this.onShare, compositionLocal, iY, iY2);
+        OnboardingComposables.OnboardingScreen(this.permissions, this.state, this.content, this.onStart, this.onSelect, this.onBack, this.onToggle, this.onConfirm, this.onChange, this.onReset, this.onInput, this.onSave, this.onRename, this.onRetry, this.onDelete, this.onShare, composer, iY, iY2);
         return b8.B_2.a;
     }
 }

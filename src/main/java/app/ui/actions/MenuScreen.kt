@@ -35,15 +35,15 @@ class MenuScreen : SettingsHostFragment() {
         val state by viewModel.value.state.collectAsState()
         // Keyed on the view model instance, so the bound references are recreated only when that
         // instance changes, keeping callbacks stable across recompositions.
-        val viewModelRef1 = remember(viewModel.value) {
+        val onLogFileCreated = remember(viewModel.value) {
             viewModel.value::onLogFileCreated
         }
-        val viewModelRef2 = remember(viewModel.value) {
+        val onDatabaseFileCreated = remember(viewModel.value) {
             viewModel.value::onDatabaseFileCreated
         }
-        val viewModelRef3 = remember(viewModel.value) {
+        val navigateTo = remember(viewModel.value) {
             viewModel.value::navigateTo
         }
-        MenuContent(state, viewModelRef1, viewModelRef2, viewModelRef3)
+        MenuContent(state, onLogFileCreated, onDatabaseFileCreated, navigateTo)
     }
 }
