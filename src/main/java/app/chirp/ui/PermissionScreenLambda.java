@@ -109,7 +109,7 @@ public final class PermissionScreenLambda implements p8.e_2 {
             p8.c_2 booleanAction4 = this.onAccept;
             // The key numbers identify these remembered composable lambdas and must stay stable
             // across recompositions.
-            W.a_2 composableLambdaValueB = W.f_2.b(-1542804273, new TokenCardLayout(onboardingState2, stateHolder, composableLambda, booleanAction2, actionCallback, booleanAction3, actionCallback2, actionCallback3, consentStateC, booleanAction4), composer);
+            W.a_2 composableLambdaValueB = W.f_2.b(-1542804273, new StepDetailsLayout(onboardingState2, stateHolder, composableLambda, booleanAction2, actionCallback, booleanAction3, actionCallback2, actionCallback3, consentStateC, booleanAction4), composer);
             p8.a_2 actionCallback4 = this.onLaunch;
             p8.a_2 actionCallback5 = this.onFinish;
             p8.c_2 booleanAction5 = this.onShow;

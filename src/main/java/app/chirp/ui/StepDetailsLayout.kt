@@ -14,7 +14,7 @@ import steps.StepDetailsContent
  * Holds the callbacks and state for one onboarding step and passes them all to StepDetailsContent
  * in a single call.
  */
-class TokenCardLayout(
+class StepDetailsLayout(
     val cardState: OnboardingState,
     val listState: StateHolder,
     val info: ComposableLambda,
@@ -23,7 +23,7 @@ class TokenCardLayout(
     val onProceed: BooleanAction,
     val onBack: ActionCallback,
     val onDetails: ActionCallback,
-    val onError: ConsentState,
+    val consentState: ConsentState,
     val onOptionSelected: BooleanAction,
 ) {
     @Composable
@@ -41,7 +41,7 @@ class TokenCardLayout(
             onProceed = onProceed,
             onBack = onBack,
             onDetails = onDetails,
-            onError = onError,
+            onError = consentState,
             onOptionSelected = onOptionSelected,
         )
     }
