@@ -21,9 +21,9 @@ class PermissionResultHandler(val branch: Int, val callback: BooleanAction) : Bo
                 // Granted entries are ignored, so an all-granted or empty map triggers no
                 // callback.
                 for (entry in permissions.entries) {
-                    val first = entry.key as String
+                    val permission = entry.key as String
                     if (!(entry.value as Boolean)) {
-                        callback.invoke(first)
+                        callback.invoke(permission)
                     }
                 }
                 return UnitValue.instance
@@ -31,9 +31,9 @@ class PermissionResultHandler(val branch: Int, val callback: BooleanAction) : Bo
             else -> {
                 val permissions = p0 as Map<*, *>
                 for (entry in permissions.entries) {
-                    val first = entry.key as String
+                    val permission = entry.key as String
                     if (!(entry.value as Boolean)) {
-                        callback.invoke(first)
+                        callback.invoke(permission)
                     }
                 }
                 return UnitValue.instance

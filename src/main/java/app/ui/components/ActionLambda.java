@@ -32,10 +32,10 @@ public final class ActionLambda implements Function2 {
    }
 
    @Override
-   public Object invoke(Object composer, Object syncUpdateManager) {
+   public Object invoke(Object composer, Object force) {
       int type = this.kind;
       Composer composer1 = (Composer)composer;
-      ((Integer)syncUpdateManager).intValue();
+      ((Integer)force).intValue();
       switch (type) {
          case 0:
             // Both branches set bit 1 on changed before mapping it.

@@ -37,9 +37,9 @@ public final class ButtonLambda implements Function2 {
    }
 
    @Override
-   public Object invoke(Object composer, Object syncUpdateManager) {
+   public Object invoke(Object composer, Object force) {
       Composer composer1 = (Composer)composer;
-      ((Integer)syncUpdateManager).intValue();
+      ((Integer)force).intValue();
       // Only the first changed word gets bit 1 and is mapped; changed1 is passed through as it is.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       Buttons.TextButton(this.text, this.modifier, this.colors, this.interaction, this.callback, composer1, flags, this.changed1);

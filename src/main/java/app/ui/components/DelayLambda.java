@@ -24,9 +24,9 @@ public final class DelayLambda implements Function2 {
    }
 
    @Override
-   public Object invoke(Object composer, Object syncUpdateManager) {
+   public Object invoke(Object composer, Object force) {
       Composer composer1 = (Composer)composer;
-      ((Integer)syncUpdateManager).intValue();
+      ((Integer)force).intValue();
       // Bit 1 is set before the flags are mapped, as in every restart call here.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       TaggedValueDecoder.LoadingIndicator(this.modifier, this.delay, composer1, flags);

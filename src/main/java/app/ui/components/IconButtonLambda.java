@@ -40,9 +40,9 @@ public final class IconButtonLambda implements Function2 {
    }
 
    @Override
-   public Object invoke(Object composer, Object syncUpdateManager) {
+   public Object invoke(Object composer, Object force) {
       Composer composer1 = (Composer)composer;
-      ((Integer)syncUpdateManager).intValue();
+      ((Integer)force).intValue();
       // changed gets bit 1 and is mapped; changed1 is passed on unchanged as the last argument.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       IconImages.IconImage(this.icon, this.modifier, this.alpha, this.tint, this.contentDescription, this.config, composer1, flags, this.changed1);

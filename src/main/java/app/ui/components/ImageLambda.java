@@ -32,9 +32,9 @@ public final class ImageLambda implements Function2 {
    }
 
    @Override
-   public Object invoke(Object composer, Object syncUpdateManager) {
+   public Object invoke(Object composer, Object force) {
       Composer composer1 = (Composer)composer;
-      ((Integer)syncUpdateManager).intValue();
+      ((Integer)force).intValue();
       // changed gets bit 1 and is mapped; changed1 goes through as it is.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       ImageUtils.UriImage(this.modifier, this.uri, this.contentDescription, this.size, composer1, flags, this.changed1);

@@ -26,9 +26,9 @@ public final class ImageLoadLambda implements Function2 {
    }
 
    @Override
-   public Object invoke(Object composer, Object syncUpdateManager) {
+   public Object invoke(Object composer, Object force) {
       Composer composer1 = (Composer)composer;
-      ((Integer)syncUpdateManager).intValue();
+      ((Integer)force).intValue();
       // Bit 1 is set so the restarted call recomposes the image.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       ImageUtils.RemoteImage(this.modifier, this.url, this.timeout, composer1, flags);

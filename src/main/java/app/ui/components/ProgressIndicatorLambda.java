@@ -30,9 +30,9 @@ public final class ProgressIndicatorLambda implements Function2 {
    }
 
    @Override
-   public Object invoke(Object composer, Object syncUpdateManager) {
+   public Object invoke(Object composer, Object force) {
       Composer composer1 = (Composer)composer;
-      ((Integer)syncUpdateManager).intValue();
+      ((Integer)force).intValue();
       // Only changed is updated and given as the flags; changed1 goes in as the plain int argument
       // that comes before the composer.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
