@@ -30,13 +30,13 @@ fun NavigationBarContent(
     content: @Composable () -> Unit
 ) {
     // Read on every composition, so the width follows screen size and orientation changes.
-    val coin = LocalConfiguration.current
+    val configuration = LocalConfiguration.current
 
     Box(
         modifier = Modifier
             .background(androidx.compose.ui.graphics.Color(AppColors.surface.toULong()), AppShapes.card)
             .clip(AppShapes.card)
-            .width((coin.screenWidthDp - 48).dp)
+            .width((configuration.screenWidthDp - 48).dp)
             .wrapContentHeight()
             .then(modifier)
     ) {

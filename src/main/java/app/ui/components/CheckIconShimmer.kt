@@ -25,20 +25,20 @@ import androidx.compose.ui.unit.dp
 import ui.theme.AppColors
 
 /**
- * The icon is drawn at half of androidHook in dp; 48 gives a 24dp check.
+ * The icon is drawn at half of sizeDp; 48 gives a 24dp check.
  */
 @Composable
-fun AnimatedVisibilityScope.CheckIconContent(androidHook: Int) {
+fun AnimatedVisibilityScope.CheckIconContent(sizeDp: Int) {
     Icon(
         imageVector = Icons.Filled.Check,
         contentDescription = null,
-        modifier = Modifier.size((androidHook / 2).dp),
+        modifier = Modifier.size((sizeDp / 2).dp),
         tint = androidx.compose.ui.graphics.Color(AppColors.accent.toULong())
     )
 }
 
-// Sweeps a gradient across the element; androidHook is the sweep duration in milliseconds
-fun Modifier.shimmerModifier(androidHook: Int): Modifier = composed {
+// Sweeps a gradient across the element; durationMillis is the sweep duration in milliseconds
+fun Modifier.shimmerModifier(durationMillis: Int): Modifier = composed {
     // Stays zero until the first layout pass reports the real size, so the first frame sweeps over
     // a zero range.
     var size by remember { mutableStateOf(IntSize.Zero) }
@@ -48,7 +48,7 @@ fun Modifier.shimmerModifier(androidHook: Int): Modifier = composed {
     val startOffsetX by transition.animateFloat(
         initialValue = -2 * size.width.toFloat(),
         targetValue = size.width.toFloat() * 2,
-        animationSpec = infiniteRepeatable(animation = tween(durationMillis = androidHook)),
+        animationSpec = infiniteRepeatable(animation = tween(durationMillis = durationMillis)),
         label = "shimmer start offset x"
     )
     // onGloballyPositioned comes after the background, so it measures the same bounds the gradient
