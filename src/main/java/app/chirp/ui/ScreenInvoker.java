@@ -32,40 +32,40 @@ public final class ScreenInvoker implements p8.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         O.p_2 composer = (O.p_2) obj;
-        Integer numValueOf = (Integer) obj2;
+        Integer force = (Integer) obj2;
         // kind selects the composable and fixes the types first and second are cast to.
         switch (i) {
             case 0:
-                numValueOf.getClass();
+                force.getClass();
                 // Sets bit 1 on the change flags before calling back, forcing the recomposition to
                 // run.
                 int iY = O.d_2.Y(this.flags | 1);
                 CardComposables.ConnectionSettingsCard((ConnectionSettings) this.first, (o_2) this.second, composer, iY);
                 return b8.B_2.a;
             case 1:
-                numValueOf.intValue();
+                force.intValue();
                 int iY2 = O.d_2.Y(this.flags | 1);
                 CardComposables.EntryCard((EntryState) this.first, (p8.a_2) this.second, composer, iY2);
                 return b8.B_2.a;
             case 2:
-                numValueOf.getClass();
+                force.getClass();
                 int iY3 = O.d_2.Y(this.flags | 1);
                 SectionComposables.DetailsSection((DetailsState) this.first, (o_2) this.second, composer, iY3);
                 return b8.B_2.a;
             case 3:
-                numValueOf.getClass();
+                force.getClass();
                 int iY4 = O.d_2.Y(this.flags | 1);
                 SurfaceDefaults.ShowDivider((O_2) this.first, (W.a_2) this.second, composer, iY4);
                 return b8.B_2.a;
             case 4:
-                numValueOf.getClass();
+                force.getClass();
                 int iY5 = O.d_2.Y(this.flags | 1);
                 // For kind 4 first is the click action and second the modifier, the reverse of the
                 // other kinds.
                 ButtonComposables.ActionButton((o_2) this.second, (p8.a_2) this.first, composer, iY5);
                 return b8.B_2.a;
             default:
-                numValueOf.intValue();
+                force.intValue();
                 int iY6 = O.d_2.Y(this.flags | 1);
                 P3.h_2.M((TransactionsState) this.first, (p8.c_2) this.second, composer, iY6);
                 return b8.B_2.a;

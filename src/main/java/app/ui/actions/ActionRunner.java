@@ -37,19 +37,19 @@ import functions.BooleanAction;
  */
 public final class ActionRunner implements ActionCallback {
 
-    public final Object contextWrapper;
+    public final Object first;
 
-    public final Object contextWrapper_start;
+    public final Object second;
 
-    public final Object onUriSelected;
+    public final Object third;
 
     public final int id;
 
     public ActionRunner(Object obj, Object obj2, Object obj3, int i) {
         this.id = i;
-        this.contextWrapper = obj;
-        this.contextWrapper_start = obj2;
-        this.onUriSelected = obj3;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
     }
 
     @Override
@@ -59,28 +59,28 @@ public final class ActionRunner implements ActionCallback {
             case 0:
                 // The player is stopped before the entry is passed on, so the next sound does not
                 // overlap the current one.
-                Components.stopPlayer((MediaPlayer) this.contextWrapper);
-                ((BooleanAction) this.contextWrapper_start).invoke((SoundEntry) this.onUriSelected);
+                Components.stopPlayer((MediaPlayer) this.first);
+                ((BooleanAction) this.second).invoke((SoundEntry) this.third);
                 return unit;
             case 1:
-                MediaViewModel viewModel = (MediaViewModel) this.contextWrapper;
+                MediaViewModel viewModel = (MediaViewModel) this.first;
                 CloseableCoroutineScope scope = Q_2.h(viewModel);
                 DefaultScheduler dispatcher = DispatcherHolder.defaultDispatcher;
                 // The Uri is processed on the IO dispatcher inside the view model's scope, so the
                 // job ends when that scope is closed.
-                CoroutineBuildersKt.launch(scope, IoDispatcher.INSTANCE, null, new ProcessUriJob(viewModel, (Uri) this.contextWrapper_start, (String) this.onUriSelected, null), 2);
+                CoroutineBuildersKt.launch(scope, IoDispatcher.INSTANCE, null, new ProcessUriJob(viewModel, (Uri) this.second, (String) this.third, null), 2);
                 return unit;
             case 2:
-                FocusHandle.clear((FocusHandle) this.contextWrapper);
-                ((BooleanAction) this.contextWrapper_start).invoke((String) this.onUriSelected);
+                FocusHandle.clear((FocusHandle) this.first);
+                ((BooleanAction) this.second).invoke((String) this.third);
                 return unit;
             // Every id above 2 ends up here: the first callback runs, then the state is set to
             // false, then the second callback runs.
             default:
-                ((ActionCallback) this.contextWrapper).invoke();
+                ((ActionCallback) this.first).invoke();
                 Boolean bool = Boolean.FALSE;
-                ((MutableState) this.onUriSelected).setValue(bool);
-                ((ActionCallback) this.contextWrapper_start).invoke();
+                ((MutableState) this.third).setValue(bool);
+                ((ActionCallback) this.second).invoke();
                 return unit;
         }
     }
