@@ -14,6 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import io.chirp.kage.R
 
 @Composable
 fun ChartsScreen() {
@@ -25,7 +26,7 @@ fun ChartsScreen() {
                 .fillMaxSize()
                 .weight(1f)
                 .paint(
-                    painter = painterResource(2131165277),
+                    painter = painterResource(R.drawable.charts_background),
                     alignment = a0.b_2.u,
                     contentScale = x0.i_2.d
                 )
@@ -36,7 +37,7 @@ fun ChartsScreen() {
             // The fixed 130x150dp size keeps the illustration independent of the drawable's own
             // size.
             Image(
-                painter = painterResource(2131165314),
+                painter = painterResource(R.drawable.charts_illustration),
                 contentDescription = "Charts",
                 modifier = Modifier
                     .size(width = 130.dp, height = 150.dp)
@@ -45,7 +46,7 @@ fun ChartsScreen() {
             // body.
             VerticalSpacer(32.dp)
             Text(
-                text = stringResource(2131689863),
+                text = stringResource(R.string.support_sent_title),
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.e.copy(
                     color = TitleColor
@@ -53,7 +54,7 @@ fun ChartsScreen() {
             )
             VerticalSpacer(16.dp)
             Text(
-                text = stringResource(2131689864),
+                text = stringResource(R.string.support_sent_body),
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.k.copy(
                     color = BodyColor

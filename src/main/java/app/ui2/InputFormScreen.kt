@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import io.chirp.kage.R
 
 @Composable
 fun InputFormScreen(
@@ -69,8 +70,8 @@ fun InputFormScreen(
             //Inputs
             KageTextField(
                 value = formState.firstField,
-                label = stringResource(2131689866),
-                placeholder = stringResource(2131689867),
+                label = stringResource(R.string.support_subject),
+                placeholder = stringResource(R.string.support_subject_placeholder),
                 modifier = Modifier.formField(),
                 onValueChange = onFirstSubmit
             )
@@ -81,8 +82,8 @@ fun InputFormScreen(
             // before the button can be enabled.
             KageTextField(
                 value = formState.secondField,
-                label = stringResource(2131689857),
-                placeholder = stringResource(2131689858),
+                label = stringResource(R.string.support_email),
+                placeholder = stringResource(R.string.support_email_placeholder),
                 modifier = Modifier.formField(),
                 enabled = false
             )
@@ -91,8 +92,8 @@ fun InputFormScreen(
 
             KageTextField(
                 value = formState.message,
-                label = stringResource(2131689860),
-                placeholder = stringResource(2131689861),
+                label = stringResource(R.string.support_message),
+                placeholder = stringResource(R.string.support_message_placeholder),
                 modifier = Modifier.formField(),
                 onValueChange = onSecondSubmit,
                 singleLine = false,
@@ -104,7 +105,7 @@ fun InputFormScreen(
             ) {
                 HorizontalSpacer()
                 KageButton(
-                    text = stringResource(2131689865),
+                    text = stringResource(R.string.support_send),
                     modifier = Modifier.widthIn(min = 150.dp),
                     state = when {
                         // Error wins over loading, and loading wins over the default state. The

@@ -14,6 +14,7 @@ import T0.g_2;
 
 import c8.k_2;
 
+import io.chirp.kage.R;
 import j9.l_2;
 
 /**
@@ -25,8 +26,8 @@ public abstract class Typography {
 
     static {
         G_2[] fonts = new G_2[2];
-        fonts[0] = l_2.c(2131230727, z_2.r);
-        fonts[1] = l_2.c(2131230726, z_2.s);
+        fonts[0] = l_2.c(R.font.app_font_regular, z_2.r);
+        fonts[1] = l_2.c(R.font.app_font_medium, z_2.s);
         r_2 fontFamily = new r_2(k_2.L(fonts));
         // Base style holding the font family and shared paragraph settings; later styles copy and
         // override it.

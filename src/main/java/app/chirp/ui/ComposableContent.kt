@@ -15,6 +15,7 @@ import app.devices.DeviceVisuals
 import app.ui.ButtonStyle
 import app.ui.Spacers
 import app.ui.UiKit
+import io.chirp.kage.R
 
 /** Three-argument composable bodies shared by several screens; [kind] selects the body. */
 class ComposableContent : (Any?, Any?, Any?) -> Any? {
@@ -95,11 +96,11 @@ class ComposableContent : (Any?, Any?, Any?) -> Any? {
                 arg0 as AnimatedVisibilityScope
                 val composer = arg1 as O.p_2
                 (arg2 as Number).toInt()
-                val template = UiKit.string(2131689701, composer)
+                val template = UiKit.string(R.string.device_connect_button, composer)
                 val wire = DeviceType.FCKWIRE
                 val label = String.format(
                     template,
-                    *arrayOf<Any?>(UiKit.string(if (fourth as DeviceType == wire) 2131689573 else 2131689871, composer)),
+                    *arrayOf<Any?>(UiKit.string(if (fourth as DeviceType == wire) R.string.device_name_fckwire else R.string.device_name_phone, composer)),
                 )
                 Spacers.column(y.y_2.a_3, 20, composer, 0)
                 val modifier = Modifier

@@ -89,7 +89,7 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                 if ((flags2 and 3) != 2 || !composer.isSkipping()) {
                     // The format argument is an empty string, so any placeholder in the resource
                     // renders as nothing.
-                    val resId = 2131689726
+                    val resId = R.string.onboarding_version_label
                     val str = ComposeHelpers.formattedStringResource(resId, arrayOf<Any?>(""), composer)
                     val modifier = arg as UiModifier
                     val style = captured as TextAppearance
@@ -194,7 +194,7 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                     }
                     val setModifier = NodeOps.setModifier
                     ComposerUpdater.set(composer, boxModifier, setModifier)
-                    AppKit.logo(2131165406, null, composer, 0, 2)
+                    AppKit.logo(R.drawable.about_logo, null, composer, 0, 2)
                     val scrollPosition = Components.rememberScrollPosition(composer)
                     // With no content padding provided by the theme, a default padding is built in
                     // its place.

@@ -3,6 +3,7 @@ package app.chirp.ui;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import io.chirp.kage.R;
 
 public final class PrepareSoundCoroutine extends h8.j implements p8.e_2 {
     public final MediaPlayer player;
@@ -39,7 +40,7 @@ public final class PrepareSoundCoroutine extends h8.j implements p8.e_2 {
                 Context context = this.context;
                 // Loads the bundled raw resource by numeric id through an android.resource URI for
                 // this package.
-                mediaPlayer.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/2131623936"));
+                mediaPlayer.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.button_sound_default));
             }
             if (mediaPlayer != null) {
                 // prepare blocks, which is why it runs in a coroutine rather than on the caller.

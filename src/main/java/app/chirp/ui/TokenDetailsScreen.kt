@@ -49,6 +49,7 @@ import app.typing.ConsentState
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import components.PrimaryButton
+import io.chirp.kage.R
 import spacing.FillSpace
 import spacing.HorizontalSpace
 import spacing.VerticalSpace
@@ -189,20 +190,20 @@ class TokenDetailsScreen private constructor(
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Text(
-                        text = stringResource(2131689901),
+                        text = stringResource(R.string.wallet_card_title),
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.primary),
                     )
                     VerticalSpace(8.dp)
                     Text(
-                        text = stringResource(2131689903),
+                        text = stringResource(R.string.wallet_card_subtitle),
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.labelMedium.copy(color = LightText),
                     )
                     VerticalSpace(4.dp)
-                    val urlLabel = stringResource(2131689519)
-                    val twitterLabel = stringResource(2131689518)
-                    val linkTemplate = stringResource(2131689904)
+                    val urlLabel = stringResource(R.string.wallet_link_notifications)
+                    val twitterLabel = stringResource(R.string.wallet_link_twitter)
+                    val linkTemplate = stringResource(R.string.wallet_links_text)
                     // Both labels appear inside the template text and become clickable links
                     val linkText = buildAnnotatedString {
                         // If urlLabel is missing from the template, substringBefore returns the
@@ -254,7 +255,7 @@ class TokenDetailsScreen private constructor(
                 }
                 Box {
                     Image(
-                        painter = painterResource(2131165351),
+                        painter = painterResource(R.drawable.ic_info),
                         contentDescription = "Wallet instruction",
                         modifier = Modifier
                             .align(Alignment.TopEnd)
@@ -266,7 +267,7 @@ class TokenDetailsScreen private constructor(
                     // This background image comes after the icon above; the icon's z-index keeps
                     // it drawn on top.
                     Image(
-                        painter = painterResource(2131165371),
+                        painter = painterResource(R.drawable.wallet_background),
                         contentDescription = null,
                         modifier = Modifier.fillMaxWidth().alpha(0.6f),
                         contentScale = ContentScale.FillWidth,
@@ -276,7 +277,7 @@ class TokenDetailsScreen private constructor(
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         val request = ImageRequest.Builder(LocalContext.current)
-                            .data(2131165370)
+                            .data(R.drawable.wallet_tokens)
                             .build()
                         Image(
                             painter = rememberAsyncImagePainter(request),
@@ -288,7 +289,7 @@ class TokenDetailsScreen private constructor(
                         val wallet = state as WalletState
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Image(
-                                painter = painterResource(2131165337),
+                                painter = painterResource(R.drawable.ic_token),
                                 contentDescription = null,
                                 modifier = Modifier.size(25.dp),
                                 contentScale = ContentScale.FillHeight,
@@ -310,7 +311,7 @@ class TokenDetailsScreen private constructor(
                             )
                         }
                         Text(
-                            text = stringResource(2131689889),
+                            text = stringResource(R.string.wallet_balance_label),
                             textAlign = TextAlign.Center,
                             style = MaterialTheme.typography.titleMedium.copy(color = HintText),
                         )
@@ -325,7 +326,7 @@ class TokenDetailsScreen private constructor(
                         if (showButton.value) {
                             VerticalSpace(40.dp)
                             PrimaryButton(
-                                stringResource(2131689888),
+                                stringResource(R.string.wallet_start_earning),
                                 Modifier.width(214.dp),
                                 enabled = true,
                                 onClick = usageDisplayHandler as ActionCallback,

@@ -2,6 +2,7 @@ package app.ui.actions;
 
 import app.initializers.CoroutineScope;
 
+import io.chirp.kage.R;
 import reporting.ComposeUtil;
 
 import android.content.Context;
@@ -56,7 +57,7 @@ public final class MediaPlayerPreparer extends SuspendLambda implements Composab
         try {
             Context context = this.context;
             // raw resource bundled with the app
-            mediaPlayer.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/2131623945"));
+            mediaPlayer.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.click));
             // prepare blocks until the player is ready, so this should run off the main thread.
             mediaPlayer.prepare();
         } catch (Exception e) {

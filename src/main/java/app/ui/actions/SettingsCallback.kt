@@ -24,6 +24,7 @@ import app.ui.alert.TertiaryAlert
 import app.ui.common.playClick
 import app.ui.input.TextInputState
 import app.ui.scan.ScanViewModel
+import io.chirp.kage.R
 import io.chirp.kage.ui.main.MainFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -179,18 +180,18 @@ class SettingsCallback(
                 when (alert) {
                     is PrimaryAlert -> AlertContent(
                         PrimaryAlert,
-                        context.getString(2131689587),
-                        context.getString(2131689586)
+                        context.getString(R.string.alert_primary_title),
+                        context.getString(R.string.alert_try_again_message)
                     )
                     is SecondaryAlert -> AlertContent(
                         SecondaryAlert,
-                        context.getString(2131689588),
-                        context.getString(2131689586)
+                        context.getString(R.string.alert_secondary_title),
+                        context.getString(R.string.alert_try_again_message)
                     )
                     is TertiaryAlert -> AlertContent(
                         TertiaryAlert,
-                        context.getString(2131689590),
-                        context.getString(2131689589)
+                        context.getString(R.string.alert_tertiary_title),
+                        context.getString(R.string.alert_tertiary_message)
                     )
                     is CustomAlert -> {
                         // Custom alerts carry their own title and message resource ids, while the

@@ -36,6 +36,7 @@ import app.ui.menu.MenuActionRow
 import app.ui.theme.LocalContentPadding
 import app.kage.ui.DrawModifierLambda
 import app.kage.ui.StateUpdateLambda
+import io.chirp.kage.R
 
 /**
  * Toolbar menu content: header images, the menu entries and the optional CSV export action.
@@ -58,7 +59,7 @@ class SettingsScreen(
     val content: @Composable ColumnScope.() -> Unit = {
         Box(contentAlignment = Alignment.Center) {
             Image(
-                painter = painterResource(2131165353),
+                painter = painterResource(R.drawable.menu_header_background),
                 contentDescription = "Menu header image",
                 modifier = Modifier
                     .size((headerSize + 100).dp)
@@ -76,7 +77,7 @@ class SettingsScreen(
             // The second image has no content description and is purely decorative, filling half
             // the width on top of the header.
             Image(
-                painter = painterResource(2131165352),
+                painter = painterResource(R.drawable.menu_header_logo),
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth(0.5f),
                 contentScale = ContentScale.FillWidth
@@ -95,14 +96,14 @@ class SettingsScreen(
             // Every menu row reports its MenuAction through the same onMenuAction callback, so the
             // handler distinguishes entries by action alone.
             MenuActionRow(
-                text = stringResource(2131689679),
+                text = stringResource(R.string.menu_settings),
                 action = MenuAction.SETTINGS,
                 mediaPlayer = mediaPlayer,
                 onClick = onMenuAction
             )
             Divider()
             MenuActionRow(
-                text = stringResource(2131689680),
+                text = stringResource(R.string.menu_support),
                 action = MenuAction.SUPPORT,
                 mediaPlayer = mediaPlayer,
                 onClick = onMenuAction
@@ -111,7 +112,7 @@ class SettingsScreen(
             // Log out is drawn in the primary colour to set it apart from the neutral entries
             // above it.
             MenuActionRow(
-                text = stringResource(2131689676),
+                text = stringResource(R.string.menu_log_out),
                 action = MenuAction.LOG_OUT,
                 color = MaterialTheme.colors.primary,
                 mediaPlayer = mediaPlayer,

@@ -16,6 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import io.chirp.kage.R
 import ui.shapes.AppShapes
 import ui.theme.AppColors
 
@@ -43,7 +44,7 @@ fun NavigationBarContent(
         Row(modifier = Modifier.padding(16.dp)) {
             if (showBackButton) {
                 Icon(
-                    painter = painterResource(2131165343),
+                    painter = painterResource(R.drawable.ic_back),
                     contentDescription = "",
                     modifier = Modifier.clickable { onBackClick() },
                     tint = androidx.compose.ui.graphics.Color(AppColors.primary.toULong())

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import common.CoroutineUtils;
 
+import io.chirp.kage.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -60,22 +61,22 @@ public final class PlaySoundSuspend extends SuspendLambda implements Function2<O
       // the default sound without starting it, as case 4 does.
       switch (ModeMapping.switchMap[this.mode.ordinal()]) {
          case 1:
-            soundRes = 2131623940;
+            soundRes = R.raw.button_sound_loading;
             break;
          case 2:
-            soundRes = 2131623943;
+            soundRes = R.raw.button_sound_borderless;
             autoStart = false;
             break;
          case 3:
-            soundRes = 2131623946;
+            soundRes = R.raw.button_sound_success;
             break;
          case 4:
          default:
-            soundRes = 2131623936;
+            soundRes = R.raw.button_sound_default;
             autoStart = false;
             break;
          case 5:
-            soundRes = 2131623937;
+            soundRes = R.raw.button_sound_error;
       }
 
       try {
