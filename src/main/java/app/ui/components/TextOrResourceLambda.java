@@ -35,10 +35,10 @@ public final class TextOrResourceLambda implements Function2 {
    /**
     * kind 0: value is a TextValue and mode is a ContentLambda, both passed to TextOption.
     */
-   public TextOrResourceLambda(Function0 action, Modifier modifier2, TextValue value, boolean enabled, ContentLambda content, int i, int i2) {
+   public TextOrResourceLambda(Function0 action, Modifier modifier, TextValue value, boolean enabled, ContentLambda content, int i, int i2) {
       this.kind = 0;
       this.callback = action;
-      this.modifier = modifier2;
+      this.modifier = modifier;
       this.value = value;
       this.enabled = enabled;
       this.mode = content;
@@ -49,12 +49,12 @@ public final class TextOrResourceLambda implements Function2 {
    /**
     * kind 1: value is a String and mode is an ActionMode, both passed to ModeItem.
     */
-   public TextOrResourceLambda(String value, Modifier modifier3, ActionMode mode2, boolean enabled2, Function0 callback, int i2, int i3) {
+   public TextOrResourceLambda(String value, Modifier modifier, ActionMode mode, boolean enabled, Function0 callback, int i2, int i3) {
       this.kind = 1;
       this.value = value;
-      this.modifier = modifier3;
-      this.mode = mode2;
-      this.enabled = enabled2;
+      this.modifier = modifier;
+      this.mode = mode;
+      this.enabled = enabled;
       this.callback = callback;
       this.changed = i2;
       this.changed1 = i3;
