@@ -28,12 +28,12 @@ class ProviderSupplier(private val index: Int) : () -> Any {
         return when (index) {
             // Indices 0–5 come in pairs: the even one uses the first colour pair, the odd
             // "Gradient" one the second.
-            0 -> buildBoxIcon("Map", N_2.d(4282927176L), N_2.d(4284769380L))
-            1 -> buildBoxIcon("GradientMap", N_2.d(4294921492L), N_2.d(4294953539L))
-            2 -> buildSignalIcon("Scanning", N_2.d(4282927176L), N_2.d(4284769380L))
-            3 -> buildSignalIcon("GradientScanning", N_2.d(4294921492L), N_2.d(4294953539L))
-            4 -> buildCartIcon("Wallet", N_2.d(4282927176L), N_2.d(4284769380L))
-            5 -> buildCartIcon("GradientWallet", N_2.d(4294921492L), N_2.d(4294953539L))
+            0 -> MapIcon.build("Map", N_2.d(4282927176L), N_2.d(4284769380L))
+            1 -> MapIcon.build("GradientMap", N_2.d(4294921492L), N_2.d(4294953539L))
+            2 -> ScanningIcon.build("Scanning", N_2.d(4282927176L), N_2.d(4284769380L))
+            3 -> ScanningIcon.build("GradientScanning", N_2.d(4294921492L), N_2.d(4294953539L))
+            4 -> WalletIcon.build("Wallet", N_2.d(4282927176L), N_2.d(4284769380L))
+            5 -> WalletIcon.build("GradientWallet", N_2.d(4294921492L), N_2.d(4294953539L))
             6 -> r8.a_2.k(l_2.b, 1, V_2(Q6.e_2.o), N_2.a)
             7 -> b0_2.e("io.chirp.kage.data.mqtt.model.MqttNetwork.Type", kage.mqtt.model.ImageResult.values())
             8 -> Unit

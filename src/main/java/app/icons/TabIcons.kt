@@ -7,28 +7,28 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * grey one (filled$delegate).
  */
 object ProfileIcons {
-    val selected: ImageVector get() = LocationIcon.`outlined$delegate`.vector()
-    val unselected: ImageVector get() = LocationIcon.`filled$delegate`.vector()
+    val selected: ImageVector get() = AlienIcon.`outlined$delegate`.vector()
+    val unselected: ImageVector get() = AlienIcon.`filled$delegate`.vector()
 }
 
 object LeaderboardIcons {
-    val selected: ImageVector get() = BugIcon.`outlined$delegate`.vector()
-    val unselected: ImageVector get() = BugIcon.`filled$delegate`.vector()
+    val selected: ImageVector get() = LeaderboardIcon.`outlined$delegate`.vector()
+    val unselected: ImageVector get() = LeaderboardIcon.`filled$delegate`.vector()
 }
 
 object ScanIcons {
-    val selected: ImageVector get() = SignalIcon.`outlined$delegate`.vector()
-    val unselected: ImageVector get() = SignalIcon.`filled$delegate`.vector()
+    val selected: ImageVector get() = ScanningIcon.`outlined$delegate`.vector()
+    val unselected: ImageVector get() = ScanningIcon.`filled$delegate`.vector()
 }
 
 object MapIcons {
-    val selected: ImageVector get() = BoxIcon.`outlined$delegate`.vector()
-    val unselected: ImageVector get() = BoxIcon.`filled$delegate`.vector()
+    val selected: ImageVector get() = MapIcon.`outlined$delegate`.vector()
+    val unselected: ImageVector get() = MapIcon.`filled$delegate`.vector()
 }
 
 object WalletIcons {
-    val selected: ImageVector get() = CartIcon.`outlined$delegate`.vector()
-    val unselected: ImageVector get() = CartIcon.`filled$delegate`.vector()
+    val selected: ImageVector get() = WalletIcon.`outlined$delegate`.vector()
+    val unselected: ImageVector get() = WalletIcon.`filled$delegate`.vector()
 }
 
 /** The vector a lazy icon holder builds. */

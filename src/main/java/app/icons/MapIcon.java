@@ -16,15 +16,15 @@ import n0.l_2;
 import n0.m_2;
 import n0.z_2;
 
-public abstract class BoxIcon {
+public abstract class MapIcon {
     public static final Object filled$delegate = J2.e_2.J(i_2.NONE, new ProviderSupplier(0));
     public static final Object outlined$delegate = J2.e_2.J(i_2.NONE, new ProviderSupplier(1));
 
     /**
-     * Builds the box icon from three closed outlines; each gradient spans y 7.0 to 25.5, the
+     * Builds the map icon from three closed outlines; each gradient spans y 7.0 to 25.5, the
      * height shared by all three.
      */
-    public static final n0.e_2 buildBoxIcon(String name, long startGradient, long endGradient) {
+    public static final n0.e_2 build(String name, long startGradient, long endGradient) {
         n0.d_2 builder = new n0.d_2(name, 32, 32, 32.0f, 32.0f, 0L, 0, false, 224);
         F_2 brush$default = D_2.g(new k_2[]{new k_2(Float.valueOf(0.0f), new w_2(startGradient)), new k_2(Float.valueOf(1.0f), new w_2(endGradient))}, h_2.J(9.871f, 7.0f), h_2.J(9.871f, 25.5f));
         int i = n0.F_2.a;

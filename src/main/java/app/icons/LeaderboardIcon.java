@@ -19,15 +19,15 @@ import n0.s_2;
 import n0.t_2;
 import n0.y_2;
 
-public abstract class BugIcon {
+public abstract class LeaderboardIcon {
     public static final Object filled$delegate = J2.e_2.J(i_2.NONE, new SwitchProvider(28));
     public static final Object outlined$delegate = J2.e_2.J(i_2.NONE, new SwitchProvider(29));
 
     /**
-     * Builds the bug icon on a 32 by 32 viewport: a central body and two side parts, each filled
+     * Builds the leaderboard icon on a 32 by 32 viewport: a central body and two side parts, each filled
      * by its own vertical gradient.
      */
-    public static final n0.e_2 buildBugIcon(String name, long startGradient, long endGradient) {
+    public static final n0.e_2 build(String name, long startGradient, long endGradient) {
         n0.d_2 builder = new n0.d_2(name, 32, 32, 32.0f, 32.0f, 0L, 0, false, 224);
         F_2 brush$default = D_2.g(new k_2[]{new k_2(Float.valueOf(0.0f), new w_2(startGradient)), new k_2(Float.valueOf(1.0f), new w_2(endGradient))}, h_2.J(15.5f, 6.0f), h_2.J(15.5f, 26.0f));
         int i = n0.F_2.a;

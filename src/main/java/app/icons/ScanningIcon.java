@@ -15,15 +15,15 @@ import java.util.ArrayList;
 import n0.j;
 import n0.m_2;
 
-public abstract class SignalIcon {
+public abstract class ScanningIcon {
     public static final Object filled$delegate = J2.e_2.J(i_2.NONE, new ProviderSupplier(2));
     public static final Object outlined$delegate = J2.e_2.J(i_2.NONE, new ProviderSupplier(3));
 
     /**
-     * Builds a signal icon: a dot with three arcs above it, each getting a gradient fitted to its
+     * Builds the scanning icon: a dot with three arcs above it, each getting a gradient fitted to its
      * own vertical extent.
      */
-    public static final n0.e_2 buildSignalIcon(String name, long startGradient, long endGradient) {
+    public static final n0.e_2 build(String name, long startGradient, long endGradient) {
         n0.d_2 builder = new n0.d_2(name, 32, 32, 32.0f, 32.0f, 0L, 0, false, 224);
         F_2 brush$default = D_2.g(new k_2[]{new k_2(Float.valueOf(0.0f), new w_2(startGradient)), new k_2(Float.valueOf(1.0f), new w_2(endGradient))}, h_2.J(15.999f, 23.334f), h_2.J(15.999f, 24.667f));
         int i = n0.F_2.a;

@@ -19,14 +19,14 @@ import n0.s_2;
 import n0.y_2;
 import n0.z_2;
 
-public abstract class CartIcon {
+public abstract class WalletIcon {
     public static final Object filled$delegate = J2.e_2.J(i_2.NONE, new ProviderSupplier(4));
     public static final Object outlined$delegate = J2.e_2.J(i_2.NONE, new ProviderSupplier(5));
 
     /**
-     * Builds the cart icon as a rounded basket and a handle, stroked with vertical gradients.
+     * Builds the wallet icon as a rounded basket and a handle, stroked with vertical gradients.
      */
-    public static final n0.e_2 buildCartIcon(String name, long startGradient, long endGradient) {
+    public static final n0.e_2 build(String name, long startGradient, long endGradient) {
         n0.d_2 builder = new n0.d_2(name, 32, 32, 32.0f, 32.0f, 0L, 0, false, 224);
         // This stop list repeats the same two colour stops twice, both at offsets 0 and 1.
         F_2 brush$default = D_2.g(new k_2[]{new k_2(Float.valueOf(0.0f), new w_2(startGradient)), new k_2(Float.valueOf(1.0f), new w_2(endGradient)), new k_2(Float.valueOf(0.0f), new w_2(startGradient)), new k_2(Float.valueOf(1.0f), new w_2(endGradient))}, h_2.J(15.999f, 9.0f), h_2.J(15.999f, 25.667f));
