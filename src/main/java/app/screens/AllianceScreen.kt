@@ -29,7 +29,7 @@ fun AllianceScreen(
     val selected = remember(state) {
         mutableStateOf(if (state.overallTabSelected) state.personalGlobalLeaderboardInfo else state.personalAllianceLeaderboardInfo)
     }
-    val content = ScreenContent(
+    val content = LeaderboardContent(
         RoundedCornerShape(24.dp), onOverallTabClick, state, RoundedCornerShape(20.dp), onAllianceTabClick, listState, items, selected,
     )
     Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {

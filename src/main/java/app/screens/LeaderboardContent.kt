@@ -32,12 +32,12 @@ import ui.theme.AppColors
 import haze.HazeNodeState
 import haze.modifier.hazeSource
 
-class ScreenContent(
+class LeaderboardContent(
     private val headerShape: RoundedCornerShape,
-    private val onRetry: () -> Unit,
+    private val onOverallTabClick: () -> Unit,
     private val uiState: AllianceState,
     private val tabShape: RoundedCornerShape,
-    private val onOpenDetails: () -> Unit,
+    private val onAllianceTabClick: () -> Unit,
     private val listState: LazyListState,
     private val pager: LazyPagingItems<LeaderboardUserInfo>,
     private val selectedItemState: MutableState<LeaderboardUserInfo?>
@@ -67,7 +67,7 @@ class ScreenContent(
                 Box(
                     modifier = Modifier
                         .wrapContentSize()
-                        .clickable(onClick = onRetry)
+                        .clickable(onClick = onOverallTabClick)
                         .padding(start = 6.dp, top = 6.dp, end = 2.dp, bottom = 6.dp)
                         .background(color(if (uiState.overallTabSelected) AppColors.accent else AppColors.disabled), tabShape)
                         .clip(tabShape)
@@ -90,7 +90,7 @@ class ScreenContent(
                     Box(
                         modifier = Modifier
                             .wrapContentSize()
-                            .clickable(onClick = onOpenDetails)
+                            .clickable(onClick = onAllianceTabClick)
                             .padding(start = 2.dp, top = 6.dp, end = 6.dp, bottom = 6.dp)
                             .background(color(if (!uiState.overallTabSelected) AppColors.accent else AppColors.disabled), tabShape)
                             .clip(tabShape)
