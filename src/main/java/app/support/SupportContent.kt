@@ -29,8 +29,8 @@ internal fun SupportContent(
         primaryInput = height,
         secondaryInput = width,
         formState = FormState(
-            firstField = state.subject,
-            secondField = state.email,
+            subject = state.subject,
+            email = state.email,
             message = state.problemDescription,
             isError = state.requestError,
             isLoading = false,

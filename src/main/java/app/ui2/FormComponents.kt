@@ -27,8 +27,8 @@ val GlowColor = Color(0xFFFF4D14)
 
 /** What the input form shows: its three fields and whether sending failed or runs. */
 data class FormState(
-    val firstField: String,
-    val secondField: String,
+    val subject: String,
+    val email: String,
     val message: String,
     val isError: Boolean,
     val isLoading: Boolean,

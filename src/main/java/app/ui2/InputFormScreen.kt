@@ -69,7 +69,7 @@ fun InputFormScreen(
 
             //Inputs
             KageTextField(
-                value = formState.firstField,
+                value = formState.subject,
                 label = stringResource(R.string.support_subject),
                 placeholder = stringResource(R.string.support_subject_placeholder),
                 modifier = Modifier.formField(),
@@ -81,7 +81,7 @@ fun InputFormScreen(
             // This field is read-only and has no change callback. It must still be non-empty
             // before the button can be enabled.
             KageTextField(
-                value = formState.secondField,
+                value = formState.email,
                 label = stringResource(R.string.support_email),
                 placeholder = stringResource(R.string.support_email_placeholder),
                 modifier = Modifier.formField(),
@@ -112,9 +112,9 @@ fun InputFormScreen(
                         // button is enabled only when all three fields are non-empty.
                         formState.isError -> ButtonState.ERROR
                         formState.isLoading -> ButtonState.LOADING
-                        formState.secondField.isNotEmpty() &&
+                        formState.email.isNotEmpty() &&
                             formState.message.isNotEmpty() &&
-                            formState.firstField.isNotEmpty() -> ButtonState.DEFAULT
+                            formState.subject.isNotEmpty() -> ButtonState.DEFAULT
                         else -> ButtonState.DISABLED
                     },
                     onClick = { onSubmit() }
