@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
  */
 suspend fun TypewriterAnimation(
     text: MutableState<String>, displayedText: MutableState<String>,
-    cursorSpeed:TypingSpeed, currentIndex: MutableIntState,
+    typingSpeed:TypingSpeed, currentIndex: MutableIntState,
     texts: MutableList<String>, delayBetweenTexts: Long,
     onComplete: (() -> Unit)?=null,
     onStart: (() -> Unit)? = null, loop: Boolean,
@@ -26,7 +26,7 @@ suspend fun TypewriterAnimation(
         text.value = text.value.substring(1)
         // One character per tick, so a 5-character text at 50 ms per tick takes about 250 ms to
         // type.
-        delay(cursorSpeed.millis)
+        delay(typingSpeed.millis)
     }
 
     if (onComplete != null) {
