@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** The audio file the player picked, with its label; nothing in the tree takes a picked sound yet. */
 class ProcessUriJob(
-    val viewModel: MediaViewModel,
+    val viewModel: ProfileSettingsViewModel,
     val uri: Uri,
     val label: String,
     @Suppress("UNUSED_PARAMETER") completion: Any?,

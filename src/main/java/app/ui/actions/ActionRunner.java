@@ -8,7 +8,7 @@ import app.initializers.DispatcherHolder;
 
 import app.media.ProcessUriJob;
 
-import app.media.MediaViewModel;
+import app.media.ProfileSettingsViewModel;
 
 import runtime.MutableState;
 
@@ -63,7 +63,7 @@ public final class ActionRunner implements ActionCallback {
                 ((BooleanAction) this.second).invoke((SoundEntry) this.third);
                 return unit;
             case 1:
-                MediaViewModel viewModel = (MediaViewModel) this.first;
+                ProfileSettingsViewModel viewModel = (ProfileSettingsViewModel) this.first;
                 CloseableCoroutineScope scope = Q_2.h(viewModel);
                 DefaultScheduler dispatcher = DispatcherHolder.defaultDispatcher;
                 // The Uri is processed on the IO dispatcher inside the view model's scope, so the

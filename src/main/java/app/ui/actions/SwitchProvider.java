@@ -16,7 +16,7 @@ import app.icons.AlienIcon;
 
 import app.icons.LeaderboardIcon;
 
-import app.media.MediaViewModel;
+import app.media.ProfileSettingsViewModel;
 
 import app.panel.PanelViewModel;
 
@@ -105,7 +105,7 @@ public final class SwitchProvider implements ActionCallback {
                 case 7:
                     return MainViewModel.stateSaver;
                 case 8:
-                    return MediaViewModel.factory;
+                    return ProfileSettingsViewModel.factory;
                 case 9:
                     return PermissionViewModel.FACTORY;
                 case 10:

@@ -1,4 +1,4 @@
 package app.ui.profile
 
-/** The profile settings' view model (app.media.MediaViewModel, whose factory SwitchProvider(8) gives). */
-typealias ProfileViewModel = app.media.MediaViewModel
+/** The profile settings' view model (app.media.ProfileSettingsViewModel, whose factory SwitchProvider(8) gives). */
+typealias ProfileViewModel = app.media.ProfileSettingsViewModel

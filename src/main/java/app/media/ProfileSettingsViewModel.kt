@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * API), the avatar (uploaded from the picked image, or deleted), the click sound's switch and level,
  * and the terms and data-storage links.
  */
-class MediaViewModel(
+class ProfileSettingsViewModel(
     @Suppress("UNUSED_PARAMETER") configParams: ConfigParams,
     private val client: KageApiClient,
     private val errorHandler: ErrorHandler,
@@ -99,7 +99,7 @@ class MediaViewModel(
 
     /** The level slider: the bridge's handler (ReferenceAdapter case 13) stores it, a level of 0 turning the sound off. */
     fun onSoundChange(level: Float) {
-        ReferenceAdapter(1, this, MediaViewModel::class.java, "onSoundChange", "onSoundChange(F)V", 0, 13).invoke(level)
+        ReferenceAdapter(1, this, ProfileSettingsViewModel::class.java, "onSoundChange", "onSoundChange(F)V", 0, 13).invoke(level)
     }
 
     /** The API has no call that deletes the account; the screen shows its sad face instead. */
@@ -121,7 +121,7 @@ class MediaViewModel(
 
         @JvmField
         val factory = ModuleBuilder(8).run {
-            addInitializer(MediaViewModel::class, ViewModelFactoryLambda(8))
+            addInitializer(ProfileSettingsViewModel::class, ViewModelFactoryLambda(8))
             build()
         }
 
