@@ -16,6 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import io.chirp.kage.R
 import ui.shapes.AppShapes
 import ui.theme.AppColors
 
@@ -30,20 +31,20 @@ fun NavigationBarContent(
     content: @Composable () -> Unit
 ) {
     // Read on every composition, so the width follows screen size and orientation changes.
-    val coin = LocalConfiguration.current
+    val configuration = LocalConfiguration.current
 
     Box(
         modifier = Modifier
             .background(androidx.compose.ui.graphics.Color(AppColors.surface.toULong()), AppShapes.card)
             .clip(AppShapes.card)
-            .width((coin.screenWidthDp - 48).dp)
+            .width((configuration.screenWidthDp - 48).dp)
             .wrapContentHeight()
             .then(modifier)
     ) {
         Row(modifier = Modifier.padding(16.dp)) {
             if (showBackButton) {
                 Icon(
-                    painter = painterResource(2131165343),
+                    painter = painterResource(R.drawable.ic_back),
                     contentDescription = "",
                     modifier = Modifier.clickable { onBackClick() },
                     tint = androidx.compose.ui.graphics.Color(AppColors.primary.toULong())
