@@ -288,8 +288,8 @@ abstract class TaggedValueDecoder : W8.c_2, W8.a_2 {
         }
 
         fun imageSource(
-            file: p9.z_2,
-            fileSystem: p9.p_2,
+            file: okio.Path,
+            fileSystem: okio.FileSystem,
             diskCacheKey: String? = null,
             closeable: S2.h_2? = null,
         ): R2.n_2 {

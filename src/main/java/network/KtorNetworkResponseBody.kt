@@ -1,9 +1,9 @@
 package network
 
-import io.ktor.utils.io.E_2
+import io.ktor.utils.io.ByteReadChannel
 
 data class KtorNetworkResponseBody(
-    val channel: E_2
+    val channel: ByteReadChannel
 ) : AutoCloseable {
     /**
      * Closing releases the underlying byte channel.

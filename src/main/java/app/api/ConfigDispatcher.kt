@@ -129,7 +129,7 @@ class ConfigDispatcher(
                 // I_2.a.
                 val entry = it as Map.Entry<*, *>
                 val entryKey = entry.key as String
-                val entryValue = entry.value as Y8.n_2
+                val entryValue = entry.value as kotlinx.serialization.json.JsonElement
                 return buildString {
                     I_2.a(this, entryKey)
                     append(':')
@@ -211,7 +211,7 @@ class ConfigDispatcher(
             }
 
             17 -> {
-                it as G0.j
+                it as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 G0.r_2.t.a(it, "login_text")
                 G0.s_2.a.a(it, true)
                 return Unit

@@ -14,6 +14,7 @@ import app.support.SupportDetailScreen
 import app.support.SupportScreen
 import app.tools.ToolsScreen
 import app.ui.actions.MenuScreen
+import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import components.ExecutorProvider
 import containers.ComponentContainer
@@ -33,13 +34,12 @@ import report.RolloutVariant
 import report.TemplateBuilder
 import report.ThreadFrames
 import strings.MessageBuilder
-import tasks.ErrorHandler
 import java.io.IOException
 import java.util.concurrent.ScheduledExecutorService
 
 class FeatureAdapter(
     val kind: Int
-) : Callback, ExecutorProvider, JsonParser, FragmentFactory, ErrorHandler {
+) : Callback, ExecutorProvider, JsonParser, FragmentFactory, OnFailureListener {
 
     @Throws(IOException::class)
     override fun readValue(reader: JsonReader): Any {

@@ -2,7 +2,7 @@
 
 package app.coroutine3
 
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle
 import app.lifecycle.LifecycleSuspension
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.y_2
  */
 internal class ContinuationState(c: Continuation<Any?>?) : ContinuationImpl(c) {
 var ref: y_2? = null
-var owner: p_2? = null
+var owner: Lifecycle? = null
 var result: Any? = null
 var state = 0
 

@@ -8,7 +8,7 @@ import app.config.DebugConfig
 import app.navigation.RestartApp
 import app.navigation.Router
 import app.ui.host.BaseViewModel
-import I8.d_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -25,7 +25,7 @@ internal class DebugConfigViewModel(
 
     init {
         // Reads the saved environment off the main thread and replaces the placeholder selection.
-        viewModelScope.launch(d_2.p) {
+        viewModelScope.launch(Dispatchers.IO) {
             val currentState = state.value
             val selectedEnvironment = debugConfig.readEnvironment()
             setState(

@@ -471,14 +471,14 @@ class ViewModelFactoryLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             25 -> {
-                val p0 = p1 as v8.d_2
+                val p0 = p1 as kotlin.reflect.KClass<*>
                 val envelope = x4.b_2.U(p0)
                 // The first lookup wins; the fallback is built only when the check passes,
                 // otherwise the result is null.
                 return envelope ?: if (X8.b0_2.h(p0)) T8.d_2(p0) else null
             }
             26 -> {
-                val p0 = p1 as v8.d_2
+                val p0 = p1 as kotlin.reflect.KClass<*>
                 val box = x4.b_2.U(p0)
                     ?: if (X8.b0_2.h(p0)) T8.d_2(p0) else null
                 return box?.let { Y2.g_2.i0(it) }

@@ -304,7 +304,7 @@ class MainScreenContent(
                         3 -> MainFragment.showFragment(fragment, fragment.fourthTabFragment.value)
                         4 -> MainFragment.showFragment(fragment, fragment.fifthTabFragment.value)
                         5 -> MainFragment.showFragment(fragment, fragment.sixthTabFragment.value)
-                        else -> throw B8.v_2(11)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
             }

@@ -15,12 +15,12 @@ import android.graphics.ColorFilter
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
+import androidx.compose.ui.layout.ContentScale
 import a0.o_2 as FillElement // foundation-layout keeps its FillElement private; the fill element is held as a modifier
 import b8.B_2
 import h0.N_2
 import h0.S_2
 import x0.H_2
-import x0.K_2
 import y.O_2
 import y.U_2
 import y.V_2
@@ -157,8 +157,8 @@ class KageScreenContent(
                         composer.e0(drawBlock)
                     }
                     val drawnBackground = androidx.compose.ui.draw.a_2.b(sizedBackground, drawBlock as p8.c_2<*, *>)
-                    val backgroundPainter: m0.b_2 = a.a_2.O(2131165410, composer, 0)
-                    val contentScale: K_2 = x0.i_2.d
+                    val backgroundPainter: androidx.compose.ui.graphics.painter.Painter = a.a_2.O(2131165410, composer, 0)
+                    val contentScale: ContentScale = x0.i_2.d
                     android.support.v4.media.session.a_2.h(backgroundPainter, drawnBackground, 0.0f, contentScale, null, null, composer, 27648, 36)
                     val iconModifier = y.c_2.h(boxScope.a(baseModifier, a0.b_2.p))
                     val spacing = 24f
@@ -366,7 +366,7 @@ class KageScreenContent(
                         kotlin.jvm.internal.k_2.q(listBoxHash, composer, listBoxHash, listBoxSetHash)
                     }
                     O.d_2.U(composer, listBoxMaterialized, z0.i_2.d())
-                    val listState: z.v_2 = z.y_2.a(composer)
+                    val listState: androidx.compose.foundation.lazy.LazyListState = z.y_2.a(composer)
                     val connecting = screenState.isConnecting
                     val idle = screenState.isIdle
                     // The middle area shows the connecting view, the idle view or the log list

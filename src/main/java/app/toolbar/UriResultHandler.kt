@@ -2,7 +2,7 @@ package app.toolbar
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleOwner
 import app.ui.DisposableHandle
 import app.lifecycle.LifecycleObserverHandle
 import app.util.uriDisplayName
@@ -36,7 +36,7 @@ class UriResultHandler(
             }
             else -> {
                 val dispatcher = first as c.A_2
-                val owner = second as u_2
+                val owner = second as LifecycleOwner
                 val callback = third as LifecycleObserverHandle
                 dispatcher.a(owner, callback)
                 // The caller must run this handle on dispose to undo the registration done just

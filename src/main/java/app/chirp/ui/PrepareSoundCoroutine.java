@@ -22,7 +22,7 @@ public final class PrepareSoundCoroutine extends h8.j implements p8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PrepareSoundCoroutine prepareSoundCoroutine = (PrepareSoundCoroutine) create((B8.E_2) obj, (f8.c_2) obj2);
+        PrepareSoundCoroutine prepareSoundCoroutine = (PrepareSoundCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (f8.c_2) obj2);
         Object unit = b8.B_2.a;
         prepareSoundCoroutine.invokeSuspend(unit);
         return unit;
@@ -31,7 +31,7 @@ public final class PrepareSoundCoroutine extends h8.j implements p8.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in from the previous step before any work.
-        N3.a_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MediaPlayer mediaPlayer = this.player;
         try {
             // A null player is tolerated: both the source and prepare steps are skipped.

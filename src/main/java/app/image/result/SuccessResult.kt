@@ -1,8 +1,8 @@
 package app.image.result
 
 import app.cache.CacheKey
+import coil3.decode.DataSource
 import image.Image
-import source.DataSource
 
 /**
  * A [ImageResult] representing a successful request.

@@ -1,4 +1,0 @@
-// Another name of coil3.network.NetworkRequest.
-package api
-
-typealias NetworkRequest = coil3.network.NetworkRequest

@@ -1,4 +1,0 @@
-// Another name of coil3.decode.DataSource.
-package source
-
-typealias DataSource = coil3.decode.DataSource
