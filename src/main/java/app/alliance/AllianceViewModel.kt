@@ -8,8 +8,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import app.chirp.ChirpRepository
 import app.config.ConfigParams
-import app.errors.ErrorHandler
 import app.paging.PageSettings
+import app.permissions.ErrorHandler
 import app.ui.host.HostViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package app.main2
 
-import app.errors.AppError
+import errors.UiError
 
 /**
  * Error callback whose variant only selects the flag passed to the error handler; variant 1 passes
@@ -17,15 +17,15 @@ class ErrorLogger(
             0 -> {
                 // Each branch records the throwable before it shows the mapped error.
                 N4.u0_2.w().a(error)
-                viewModel.errorHandler.show(AppError.from(error), true)
+                viewModel.errorHandler.show(UiError.from(error), true)
             }
             1 -> {
                 N4.u0_2.w().a(error)
-                viewModel.errorHandler.show(AppError.from(error), false)
+                viewModel.errorHandler.show(UiError.from(error), false)
             }
             else -> {
                 N4.u0_2.w().a(error)
-                viewModel.errorHandler.show(AppError.from(error), true)
+                viewModel.errorHandler.show(UiError.from(error), true)
             }
         }
     }

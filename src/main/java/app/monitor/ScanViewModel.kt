@@ -2,7 +2,7 @@ package app.monitor
 
 import app.api.KageApiClient
 import app.coroutines.DatabaseHelper
-import app.logging.ErrorLog
+import logging.ErrorLog
 import app.mqtt.MqttUseCase
 import app.preferences.FirstTimeHintPreference
 import app.service.ScannerServiceConnection

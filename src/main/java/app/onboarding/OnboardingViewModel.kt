@@ -7,13 +7,12 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.alliance.AllianceStat
 import app.api.KageApiClient
-import app.error.ErrorHandler
 import app.error.ErrorMapper
 import app.files.getExtension
 import app.files.getFileSize
 import app.loading.LoadState
-import app.logging.ErrorLog
 import app.navigation.Router
+import app.permissions.ErrorHandler
 import app.settings.SettingsBuilder
 import app.settings.SettingsReader
 import app.steps.OnboardingStep
@@ -28,6 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import logging.ErrorLog
 
 class OnboardingViewModel(val router: Router, private val chirpRepository: KageApiClient, private val gameId: String?, val errorHandler: ErrorHandler, initialSteps: List<OnboardingStep>) : BaseViewModel<OnboardingState>(OnboardingState(steps = initialSteps, extraStep = null, currentStepIndex = 0, showPermissionDialog = false, selectedPermissions = mapOf(PermissionType.LOCATION to false, PermissionType.BLUETOOTH to false, PermissionType.TERMS_OF_USE to false, PermissionType.DATA_STORAGE to false, PermissionType.NOTIFICATIONS to false), waitingForPermission = false, nickname = "", terminalErrorResId = null, avatarUri = Uri.EMPTY, selectedAlliance = AllianceStat.UNKNOWN, soundEnabled = true)) {
     private val loading = MutableStateFlow<Pair<StepType, LoadState>?>(null)

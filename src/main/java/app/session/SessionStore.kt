@@ -1,6 +1,6 @@
 package app.session
 
-import app.errors.AppError
+import errors.UiError
 import io.chirp.kage.MainApplication
 import model.UserProfile
 import storage.ObjectStorage
@@ -21,7 +21,7 @@ class SessionStore(private val index: Int) {
         if (token == null) return
         val container = MainApplication.instance.appContainer
         container.chirpRepository.fetchGameItem(token, {}) { error ->
-            container.errorHandler.show(AppError.from(error), false)
+            container.errorHandler.show(UiError.from(error), false)
         }
     }
 

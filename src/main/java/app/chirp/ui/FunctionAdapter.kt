@@ -19,7 +19,7 @@ import app.stats.UserStats
 import app.support.SupportViewModel
 import app.ui.host.BaseViewModel
 import app.util.EffectHandle
-import app.util.ErrorText
+import errors.UiErrors
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KTypeProjection
@@ -127,7 +127,7 @@ class FunctionAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 val viewModel = target as SupportViewModel
                 // The message is shown before the reload starts, and the reload runs on the IO
                 // dispatcher, off the main thread.
-                viewModel.messages.show(ErrorText.fromThrowable(error), false)
+                viewModel.messages.show(UiErrors.fromThrowable(error), false)
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.reload()
                 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
-import app.NetworkConnectionManager
+import app.network.NetworkConnectionManager
 import app.ui.alert.AlertContent
 import app.ui.alert.AlertType
 import app.ui.alert.CustomAlert

@@ -1,4 +1,0 @@
-package app
-
-/** The network state (app.network.NetworkConnectionManager). */
-typealias NetworkConnectionManager = app.network.NetworkConnectionManager

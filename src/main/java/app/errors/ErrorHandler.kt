@@ -1,3 +1,0 @@
-package app.errors
-
-typealias ErrorHandler = app.permissions.ErrorHandler

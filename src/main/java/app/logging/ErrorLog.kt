@@ -1,4 +1,0 @@
-package app.logging
-
-/** The app's log (logging.ErrorLog). */
-typealias ErrorLog = logging.ErrorLog
