@@ -1,4 +1,4 @@
-// Compose foundation's LazyListInterval, which the decompiled code builds as I5.i_2(key, type, item, mask):
+// Compose foundation's LazyListInterval, which the app's code builds as I5.i_2(key, type, item, mask):
 // the key and content-type lambdas of each index and the item's composable lambda.
 package I5
 

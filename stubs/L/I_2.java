@@ -1,5 +1,5 @@
 // Shrunk name of material3's MaterialTheme: f(composer) is its typography, e(composer) its colour scheme, as
-// the decompiled code holds them (L.u0_2, L.i_2).
+// the app's code holds them (L.u0_2, L.i_2).
 package L;
 
 import androidx.compose.material3.ColorSchemeKt;

@@ -1,4 +1,4 @@
-// material3's LocalTypography as the decompiled code reads it: the current typography held as L.u0_2.
+// material3's LocalTypography as the app's code reads it: the current typography held as L.u0_2.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package L

@@ -1,5 +1,5 @@
 // Shrunk name of material3's ColorScheme (a final class): a wrapper that builds the real scheme from the 36
-// packed colours the decompiled code passes; a, b and w are primary, onPrimary and error.
+// packed colours the app's code passes; a, b and w are primary, onPrimary and error.
 package L
 
 import androidx.compose.material3.ColorScheme

@@ -1,5 +1,5 @@
 // Shrunk name of material3's TextFieldDefaults: a is the object, whose a(...) is DecorationBox. The
-// decompiled caller (ComposableContent, no screen) is given the inner field only.
+// caller (ComposableContent, no screen) is given the inner field only.
 package L
 
 import androidx.compose.runtime.Composer

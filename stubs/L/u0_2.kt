@@ -1,5 +1,5 @@
 // Shrunk name of material3's Typography (a final class): a wrapper that builds the real typography from
-// the seven styles the decompiled code passes (headlineLarge, headlineMedium, titleMedium, titleSmall,
+// the seven styles the app's code passes (headlineLarge, headlineMedium, titleMedium, titleSmall,
 // bodyLarge, bodyMedium, labelMedium: the ones its defaults mask leaves out); h, i and n are titleMedium,
 // titleSmall and labelMedium.
 package L

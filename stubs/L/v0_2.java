@@ -1,4 +1,4 @@
-// Shrunk name of material3's TypographyKt: a is LocalTypography, read as the decompiled code holds the
+// Shrunk name of material3's TypographyKt: a is LocalTypography, read as the app's code holds the
 // typography (L.u0_2).
 package L;
 

@@ -1,4 +1,4 @@
-// Shrunk name of an unknown callback interface whose a(item, reason) the decompiled code implements.
+// Shrunk name of an unknown callback interface whose a(item, reason) the app's code implements.
 // Library internal: plain declaration.
 package M4
 

@@ -1,4 +1,4 @@
-// A Compose runtime MutableState as the decompiled code sees it (O.Z_2): reads and writes go to the real
+// A Compose runtime MutableState as the app's code sees it (O.Z_2): reads and writes go to the real
 // state, so snapshot observation works as usual.
 package O;
 

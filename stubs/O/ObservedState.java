@@ -1,4 +1,4 @@
-// A Compose runtime State as the decompiled code sees it (O.U0_2): reads go to the real state, so
+// A Compose runtime State as the app's code sees it (O.U0_2): reads go to the real state, so
 // snapshot observation works as usual.
 package O;
 

@@ -1,5 +1,5 @@
 // Runs a compiled suspend lambda (a Function2 taking its receiver and the continuation), as the runtime's
-// effects do with the decompiled code's suspend lambdas.
+// effects do with the app's code's suspend lambdas.
 package O
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn

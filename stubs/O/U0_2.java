@@ -1,4 +1,4 @@
-// Shrunk name of the Compose runtime's State as the decompiled code reads it: getValue() (and so the
+// Shrunk name of the Compose runtime's State as the app's code reads it: getValue() (and so the
 // property value). The runtime's states reach the code wrapped in ObservedState.
 package O;
 

@@ -1,4 +1,4 @@
-// Shrunk name of the Compose runtime's MutableState as the decompiled code uses it: getValue() and
+// Shrunk name of the Compose runtime's MutableState as the app's code uses it: getValue() and
 // setValue(value). The runtime's states reach the code wrapped in ObservedMutableState.
 package O;
 

@@ -1,4 +1,4 @@
-// Shrunk name of the Compose runtime's recompose scope: the decompiled code puts the lambda that
+// Shrunk name of the Compose runtime's recompose scope: the app's code puts the lambda that
 // replays a composable into its field d.
 package O
 

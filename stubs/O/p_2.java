@@ -1,4 +1,4 @@
-// Shrunk name of the Compose runtime's composer, as the decompiled code calls it. It wraps the real
+// Shrunk name of the Compose runtime's composer, as the app's code calls it. It wraps the real
 // Composer and hands every Composer call on to it, so it can also be given to compiled composables.
 package O;
 
@@ -95,17 +95,17 @@ public final class p_2 implements Composer, runtime.Composer {
         return a.consume(local);
     }
 
-    /** consume() of a local the decompiled code holds as O.V0_2. */
+    /** consume() of a local the app's code holds as O.V0_2. */
     public Object k(V0_2<?> local) {
         return a.consume(local.local);
     }
 
-    /** inserting (the form of the later decompiler vintage). */
+    /** inserting (the form the later callers use). */
     public boolean A() {
         return a.getInserting();
     }
 
-    /** currentCompositionLocalMap (the form of the later decompiler vintage). */
+    /** currentCompositionLocalMap (the form the later callers use). */
     public CompositionLocalMap x() {
         return a.getCurrentCompositionLocalMap();
     }

@@ -51,7 +51,7 @@ object h_2 {
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 
-    /** One row of a toolbar list, whose content is not in the first commit: the row's box only. */
+    /** One row of a toolbar list, whose content is not known: the row's box only. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun L(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {

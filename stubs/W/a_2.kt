@@ -1,4 +1,4 @@
-// Shrunk name of the Compose runtime's composable lambda: it runs a decompiled lambda, or a compiled
+// Shrunk name of the Compose runtime's composable lambda: it runs a lambda written against O.p_2, or a compiled
 // one, with the real composer wrapped as O.p_2. A Kotlin class implementing `@Composable () -> Unit`
 // gets no invoke(Object, Object) bridge from the Compose compiler (only invoke(Composer, int)), so that
 // one is called by name.

@@ -1,4 +1,4 @@
-// Invented name of the action that copies a text to the clipboard ([kind] 8), as the decompiled code names it.
+// Invented name of the action that copies a text to the clipboard ([kind] 8), as the app's code names it.
 package actions
 
 import androidx.compose.ui.platform.ClipboardManager

@@ -1,4 +1,4 @@
-// Invented name of the modifier presets of SwitchProvider 12..17, as the decompiled code names them.
+// Invented name of the modifier presets of SwitchProvider 12..17, as the app's code names them.
 package actions
 
 class PresetAction(@JvmField val id: Int) : () -> Any? {

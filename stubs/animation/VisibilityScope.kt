@@ -1,4 +1,4 @@
-// Invented name of Compose animation's AnimatedVisibilityScope, as the decompiled code names it.
+// Invented name of Compose animation's AnimatedVisibilityScope, as the app's code names it.
 package animation
 
 typealias VisibilityScope = androidx.compose.animation.AnimatedVisibilityScope

@@ -1,4 +1,4 @@
-// Invented name of Compose UI's platform composition locals, as the decompiled code names them: handler is
+// Invented name of Compose UI's platform composition locals, as the app's code names them: handler is
 // LocalClipboardManager.
 package bridge
 

@@ -1,4 +1,4 @@
-// Invented names of Compose's MutableVector as the decompiled code reads it (size, content array) and of
+// Invented names of Compose's MutableVector as the app's code reads it (size, content array) and of
 // Compose UI's vector-backed child list. Library internal: plain declarations.
 package collection
 

@@ -1,4 +1,4 @@
-// Invented name of Compose UI's ColorFilter, as the Java decompiled code holds it.
+// Invented name of Compose UI's ColorFilter, as the app's Java code holds it.
 package coloring
 
 import androidx.compose.ui.graphics.ColorFilter

@@ -1,6 +1,6 @@
 // Invented name of a merged static facade: throwOnFailure(result) is kotlin.ResultKt's (the failure a
-// coroutine resumed with is rethrown); TextOption is a composable of the app whose body is not in the
-// first commit.
+// coroutine resumed with is rethrown); TextOption is a composable of the app whose body is not
+// known.
 package common;
 
 public final class CoroutineUtils {

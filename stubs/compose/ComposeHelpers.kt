@@ -1,4 +1,4 @@
-// Invented names of composables the decompiled code calls with an explicit composer: stringResource,
+// Invented names of composables the app's code calls with an explicit composer: stringResource,
 // stringResource with format arguments, accompanist's rememberMultiplePermissionsState, and the app's
 // primary action button.
 package compose

@@ -1,4 +1,4 @@
-// Invented name of the Compose runtime's composable lambda (W.a_2), as the decompiled code names it.
+// Invented name of the Compose runtime's composable lambda (W.a_2), as the app's code names it.
 package composition
 
 interface ContentLambda

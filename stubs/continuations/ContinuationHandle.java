@@ -1,4 +1,4 @@
-// Invented name of kotlin.coroutines.Continuation, as the Java decompiled code takes it.
+// Invented name of kotlin.coroutines.Continuation, as the app's Java code takes it.
 package continuations;
 
 public interface ContinuationHandle extends kotlin.coroutines.Continuation<Object> {

@@ -1,4 +1,4 @@
-// Invented name of Kotlin's SuspendLambda, as the Java decompiled code extends it: create() takes and gives
+// Invented name of Kotlin's SuspendLambda, as the app's Java code extends it: create() takes and gives
 // continuations.ContinuationHandle, which it is.
 package coroutineimpl;
 

@@ -1,4 +1,4 @@
-// Invented name of coil3's RealDiskCache (internal), as the decompiled code names it: the disk cache
+// Invented name of coil3's RealDiskCache (internal), as the app's code names it: the disk cache
 // DiskCache.Builder builds from the same four values.
 package diskcache
 

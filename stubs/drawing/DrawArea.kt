@@ -1,4 +1,4 @@
-// Invented name of Compose graphics' DrawScope, as the decompiled code names it: size() is the packed size,
+// Invented name of Compose graphics' DrawScope, as the app's code names it: size() is the packed size,
 // drawLine(scope, color, start, end, strokeWidth, cap, mask) is drawLine$default with packed values.
 package drawing
 

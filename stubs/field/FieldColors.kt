@@ -1,4 +1,4 @@
-// Invented name of material3's TextFieldColors, as the Java decompiled code holds it.
+// Invented name of material3's TextFieldColors, as the app's Java code holds it.
 package field
 
 import androidx.compose.material3.TextFieldColors

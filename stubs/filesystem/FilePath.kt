@@ -1,4 +1,4 @@
-// Invented name of okio's Path (a final class), as the decompiled code names it: a holder of the real
+// Invented name of okio's Path (a final class), as the app's code names it: a holder of the real
 // path; resolve(child) is `path / child`, toFile() is Path.toFile().
 package filesystem
 

@@ -1,4 +1,4 @@
-// Invented name of okio's FileSystem, as the decompiled code names it: one that hands every call on to
+// Invented name of okio's FileSystem, as the app's code names it: one that hands every call on to
 // the given file system.
 package filesystem
 

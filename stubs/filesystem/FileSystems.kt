@@ -1,4 +1,4 @@
-// Invented name of okio's FileSystem companion, as the decompiled code names it: system is
+// Invented name of okio's FileSystem companion, as the app's code names it: system is
 // FileSystem.SYSTEM, baseDirectory FileSystem.SYSTEM_TEMPORARY_DIRECTORY.
 package filesystem
 

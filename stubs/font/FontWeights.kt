@@ -1,4 +1,4 @@
-// Invented name of Compose text's FontWeight companion, as the decompiled code names it.
+// Invented name of Compose text's FontWeight companion, as the app's code names it.
 package font
 
 import androidx.compose.ui.text.font.FontWeight

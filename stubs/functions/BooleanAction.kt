@@ -1,4 +1,4 @@
-// Invented name of kotlin.jvm.functions.Function1, as the decompiled code names it.
+// Invented name of kotlin.jvm.functions.Function1, as the app's code names it.
 package functions
 
 interface BooleanAction : (Any?) -> Any?, base.FunctionBase

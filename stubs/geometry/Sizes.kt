@@ -1,4 +1,4 @@
-// Invented name of Compose geometry's Size accessors on a packed size, as the decompiled code names them.
+// Invented name of Compose geometry's Size accessors on a packed size, as the app's code names them.
 package geometry
 
 object Sizes {

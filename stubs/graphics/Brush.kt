@@ -1,4 +1,4 @@
-// Invented name of Compose graphics' shape constants, as the decompiled code names them: rectangle is
+// Invented name of Compose graphics' shape constants, as the app's code names them: rectangle is
 // RectangleShape.
 package graphics
 

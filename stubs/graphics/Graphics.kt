@@ -1,4 +1,4 @@
-// Invented name of a merged Compose UI graphics facade, as the decompiled code names it: color(argb) is
+// Invented name of a merged Compose UI graphics facade, as the app's code names it: color(argb) is
 // Color(argb) as the packed value; create() is a factory R8 merged in. Library internal: plain declaration.
 package graphics
 

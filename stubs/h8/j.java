@@ -1,4 +1,4 @@
-// Shrunk name of Kotlin's SuspendLambda (the base of compiled suspend lambdas), as the decompiled code
+// Shrunk name of Kotlin's SuspendLambda (the base of compiled suspend lambdas), as the app's code
 // extends it while also implementing a raw function type (which the real class's Function<Object> forbids):
 // create(value, completion) makes the copy that runs with the completion, invokeSuspend runs the body,
 // and resuming runs it with the result.

@@ -1,4 +1,4 @@
-// Invented name of Compose UI's Painter, as the Java decompiled code holds an icon's image.
+// Invented name of Compose UI's Painter, as the app's Java code holds an icon's image.
 package icons
 
 import androidx.compose.ui.graphics.painter.Painter

@@ -1,4 +1,4 @@
-// Invented name of Coil's ImageLoader as the decompiled fetcher factory receives it. Library internal:
+// Invented name of Coil's ImageLoader as the app's fetcher factory receives it. Library internal:
 // plain declaration.
 package image;
 

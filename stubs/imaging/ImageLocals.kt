@@ -1,4 +1,4 @@
-// Invented name of an R8-merged Compose library holder, as the decompiled code names it: provided is the
+// Invented name of an R8-merged Compose library holder, as the app's code names it: provided is the
 // composition local whose default SwitchProvider(20) gives. Library internal: plain declaration.
 package imaging
 

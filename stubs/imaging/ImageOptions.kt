@@ -1,4 +1,4 @@
-// Invented name of an R8-merged Compose library holder, as the decompiled code names it: defaultValue is
+// Invented name of an R8-merged Compose library holder, as the app's code names it: defaultValue is
 // what SwitchProvider(21) gives. Library internal: plain declaration.
 package imaging
 

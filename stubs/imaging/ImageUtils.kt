@@ -11,7 +11,7 @@ object ImageUtils {
     fun toBitmap(drawable: Drawable, config: Bitmap.Config, size: Any?, scale: Any?, allowInexactSize: Boolean): Bitmap =
         drawable.toBitmap(config = config)
 
-    /** An image loaded from a Uri (explicit composer); its body is not in the first commit. */
+    /** An image loaded from a Uri (explicit composer); its body is not known. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "FunctionName")
     fun UriImage(
@@ -20,7 +20,7 @@ object ImageUtils {
     ) {
     }
 
-    /** An image loaded from an address (explicit composer); its body is not in the first commit. */
+    /** An image loaded from an address (explicit composer); its body is not known. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "FunctionName")
     fun RemoteImage(modifier: androidx.compose.ui.Modifier, url: String, timeout: Long, composer: androidx.compose.runtime.Composer, changed: Int) {

@@ -1,4 +1,4 @@
-// Invented name of Compose foundation's MutableInteractionSource, as the Java decompiled code holds it.
+// Invented name of Compose foundation's MutableInteractionSource, as the app's Java code holds it.
 package interaction
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,4 +1,4 @@
-// Invented name of kotlin.coroutines.intrinsics.CoroutineSingletons, as the Java decompiled code reads it.
+// Invented name of kotlin.coroutines.intrinsics.CoroutineSingletons, as the app's Java code reads it.
 package intrinsics;
 
 public enum CoroutineSingletons {

@@ -22,7 +22,7 @@ interface d_2 {
             draw.s.drawRect(brush)
         }
 
-        /** The same drawRect on a scope under this name; the decompiled radial-gradient branch that passes one is never selected. */
+        /** The same drawRect on a scope under this name; the app's radial-gradient branch that passes one is never selected. */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun o(draw: d_2, brush: androidx.compose.ui.graphics.Brush, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) {

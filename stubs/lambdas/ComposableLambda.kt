@@ -1,5 +1,5 @@
 // Invented name of a composable lambda with a scope (kotlin.jvm.functions.Function3: scope, composer,
-// changed), as the decompiled code names it.
+// changed), as the app's code names it.
 package lambdas
 
 interface ComposableLambda : (Any?, Any?, Any?) -> Any?

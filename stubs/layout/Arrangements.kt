@@ -1,4 +1,4 @@
-// Invented name of Compose foundation's Arrangement, as the decompiled code names it.
+// Invented name of Compose foundation's Arrangement, as the app's code names it.
 package layout
 
 import androidx.compose.foundation.layout.Arrangement

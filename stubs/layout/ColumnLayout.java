@@ -1,4 +1,4 @@
-// Invented name of Compose foundation's ColumnKt, as the decompiled code names it: measurePolicy is
+// Invented name of Compose foundation's ColumnKt, as the app's code names it: measurePolicy is
 // columnMeasurePolicy. Java, as that function is internal to Kotlin callers.
 package layout;
 

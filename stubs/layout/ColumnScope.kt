@@ -1,4 +1,4 @@
-// Invented name of Compose foundation's ColumnScope, as the decompiled code names it: instance is
+// Invented name of Compose foundation's ColumnScope, as the app's code names it: instance is
 // ColumnScopeInstance, weight(scope, modifier, weight) is ColumnScope.weight.
 package layout
 

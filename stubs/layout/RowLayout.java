@@ -1,4 +1,4 @@
-// Invented name of Compose foundation's RowKt, as the decompiled code names it: measurePolicy is
+// Invented name of Compose foundation's RowKt, as the app's code names it: measurePolicy is
 // rowMeasurePolicy (y.T_2.a).
 package layout;
 

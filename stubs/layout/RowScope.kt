@@ -1,4 +1,4 @@
-// Invented name of Compose foundation's RowScope, as the decompiled code names it: weight(modifier, weight)
+// Invented name of Compose foundation's RowScope, as the app's code names it: weight(modifier, weight)
 // is RowScope.weight.
 package layout
 

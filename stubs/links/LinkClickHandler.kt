@@ -1,4 +1,4 @@
-// Invented name of the listener of a clickable text link, as the decompiled code names it: it runs the
+// Invented name of the listener of a clickable text link, as the app's code names it: it runs the
 // callback it was given ([kind] 0 is the only one).
 package links
 

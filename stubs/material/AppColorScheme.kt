@@ -1,4 +1,4 @@
-// Invented name of material3's ColorScheme as the decompiled code reads it: the colours packed in longs.
+// Invented name of material3's ColorScheme as the app's code reads it: the colours packed in longs.
 package material
 
 import androidx.compose.material3.ColorScheme

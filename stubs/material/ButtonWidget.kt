@@ -1,4 +1,4 @@
-// Invented name of material3's MaterialTheme getters, as the decompiled code names them: typography and
+// Invented name of material3's MaterialTheme getters, as the app's code names them: typography and
 // colors of the composition.
 package material
 

@@ -1,4 +1,4 @@
-// Invented name of material3's ColorScheme (L.i_2), as the decompiled code names it.
+// Invented name of material3's ColorScheme (L.i_2), as the app's code names it.
 package material
 
 interface ColorScheme

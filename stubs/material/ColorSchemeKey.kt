@@ -1,4 +1,4 @@
-// Invented name of material3's LocalColorScheme, as the decompiled code names it (its value as AppColorScheme).
+// Invented name of material3's LocalColorScheme, as the app's code names it (its value as AppColorScheme).
 package material
 
 import androidx.compose.material3.lightColorScheme

@@ -1,4 +1,4 @@
-// Invented name of material3's Text, as the decompiled code calls it: Text and RichText with the 17 (18)
+// Invented name of material3's Text, as the app's code calls it: Text and RichText with the 17 (18)
 // arguments of Text(String) and Text(AnnotatedString), then the composer and its flags. The code passes
 // only text, modifier, text alignment, overflow, max lines and style.
 package material

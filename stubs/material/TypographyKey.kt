@@ -1,4 +1,4 @@
-// Invented name of material3's LocalTypography, as the decompiled code names it (its value as TypographySet).
+// Invented name of material3's LocalTypography, as the app's code names it (its value as TypographySet).
 package material
 
 import androidx.compose.material3.Typography
@@ -9,7 +9,7 @@ object TypographyKey {
     val local = staticCompositionLocalOf<TypographySet> { AppTypography(Typography()) }
 }
 
-/** material3's Typography under the style names the decompiled code reads. */
+/** material3's Typography under the style names the app's code reads. */
 class AppTypography(@JvmField val typography: Typography) : TypographySet {
     override val titleStyle get() = typography.titleMedium
     override val bodyStyle get() = typography.bodyMedium

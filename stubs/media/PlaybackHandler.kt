@@ -1,4 +1,4 @@
-// Invented name of the media preview's playback handler, as the Java decompiled code holds it. No job
+// Invented name of the media preview's playback handler, as the app's Java code holds it. No job
 // reaches it: plain declaration.
 package media
 

@@ -1,4 +1,4 @@
-// Invented name of android.media.MediaPlayer's start, as the decompiled code calls it statically.
+// Invented name of android.media.MediaPlayer's start, as the app's code calls it statically.
 package media
 
 import android.media.MediaPlayer

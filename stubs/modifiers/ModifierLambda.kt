@@ -1,4 +1,4 @@
-// Invented name of an R8-merged Compose modifier lambda (kind, flags), as the decompiled code names it.
+// Invented name of an R8-merged Compose modifier lambda (kind, flags), as the app's code names it.
 // Library internal: plain declaration.
 package modifiers
 

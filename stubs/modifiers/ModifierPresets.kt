@@ -1,4 +1,4 @@
-// Invented name of R8-merged Compose modifier factories, as the decompiled code names them. Library
+// Invented name of R8-merged Compose modifier factories, as the app's code names them. Library
 // internal: plain declaration, the modifier handed back as given.
 package modifiers
 

@@ -1,4 +1,4 @@
-// Invented name of Compose UI's ComposeUiNode.Companion (as z0.i_2), as the decompiled code names it. Java,
+// Invented name of Compose UI's ComposeUiNode.Companion (as z0.i_2), as the app's code names it. Java,
 // as ComposeUiNode is internal to Kotlin callers.
 package node;
 

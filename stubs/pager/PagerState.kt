@@ -1,4 +1,4 @@
-// Invented name of Compose foundation's PagerState, as the decompiled code names it.
+// Invented name of Compose foundation's PagerState, as the app's code names it.
 package pager
 
 interface PagerState

@@ -1,4 +1,4 @@
-// Invented name of Compose UI's painterResource, as the decompiled code calls it with its composer.
+// Invented name of Compose UI's painterResource, as the app's code calls it with its composer.
 package resources
 
 import androidx.compose.runtime.Composable

@@ -1,10 +1,10 @@
-// Invented name of the Compose runtime's Composer, as the decompiled code names it; O.p_2 (the wrapper of
+// Invented name of the Compose runtime's Composer, as the app's code names it; O.p_2 (the wrapper of
 // the real composer) implements it, so the code's casts to it hold. Java, as Kotlin may not extend the
 // sealed Composer.
 package runtime;
 
 public interface Composer extends androidx.compose.runtime.Composer {
-    /** getSkipping(), as the decompiled code calls it. */
+    /** getSkipping(), as the app's code calls it. */
     boolean skipping();
 
     /** getSkipping(), as the readable layer (runtime.UiComposer) calls it. */
@@ -12,13 +12,13 @@ public interface Composer extends androidx.compose.runtime.Composer {
         return getSkipping();
     }
 
-    /** getCurrentCompositionLocalMap(), as the decompiled code calls it. */
+    /** getCurrentCompositionLocalMap(), as the app's code calls it. */
     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap();
 
     /** Ends a node (isNode) or the current replace group. */
     void end(boolean isNode);
 
-    /** The compound key hash, as the decompiled code reads it. */
+    /** The compound key hash, as the app's code reads it. */
     @Override
     int getCompoundKeyHash();
 

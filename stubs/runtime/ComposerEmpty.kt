@@ -1,4 +1,4 @@
-// Invented name of the Compose runtime's Composer.Empty holder, as the decompiled code names it: value is
+// Invented name of the Compose runtime's Composer.Empty holder, as the app's code names it: value is
 // Composer.Empty.
 package runtime
 

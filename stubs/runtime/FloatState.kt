@@ -1,4 +1,4 @@
-// Invented name of the Compose runtime's MutableFloatState as the decompiled code writes it.
+// Invented name of the Compose runtime's MutableFloatState as the app's code writes it.
 // Library internal: plain declaration.
 package runtime
 

@@ -1,4 +1,4 @@
-// Invented name of the Compose runtime's MutableState, as the Java decompiled code casts to it.
+// Invented name of the Compose runtime's MutableState, as the app's Java code casts to it.
 package runtime;
 
 public interface MutableState extends androidx.compose.runtime.MutableState<Object> {

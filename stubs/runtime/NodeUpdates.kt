@@ -1,4 +1,4 @@
-// Invented name of the Compose runtime's Updater, as the decompiled code names it: set(composer, value,
+// Invented name of the Compose runtime's Updater, as the app's code names it: set(composer, value,
 // setter) is Updater.set on the node being composed (O.d_2.U).
 package runtime
 

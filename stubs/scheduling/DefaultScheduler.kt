@@ -1,4 +1,4 @@
-// Invented name of kotlinx.coroutines' DefaultScheduler (Dispatchers.Default), as the decompiled code
+// Invented name of kotlinx.coroutines' DefaultScheduler (Dispatchers.Default), as the app's code
 // names it: dispatches through Dispatchers.Default.
 package scheduling
 

@@ -1,4 +1,4 @@
-// Invented name of kotlinx.coroutines' DefaultIoScheduler (Dispatchers.IO), as the decompiled code names
+// Invented name of kotlinx.coroutines' DefaultIoScheduler (Dispatchers.IO), as the app's code names
 // it: INSTANCE dispatches through Dispatchers.IO.
 package scheduling
 

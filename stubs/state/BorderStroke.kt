@@ -1,4 +1,4 @@
-// Invented name of Compose foundation's BorderStroke, as the decompiled code names it.
+// Invented name of Compose foundation's BorderStroke, as the app's code names it.
 package state
 
 typealias BorderStroke = androidx.compose.foundation.BorderStroke

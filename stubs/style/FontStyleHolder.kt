@@ -1,4 +1,4 @@
-// Invented name of Compose text's TextAlign, as the decompiled code builds it from its value (1 Left,
+// Invented name of Compose text's TextAlign, as the app's code builds it from its value (1 Left,
 // 2 Right, 3 Center, 4 Justify, 5 Start, 6 End).
 package style
 

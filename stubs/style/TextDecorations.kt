@@ -1,4 +1,4 @@
-// Invented name of Compose text's TextDecoration companion, as the decompiled code names it.
+// Invented name of Compose text's TextDecoration companion, as the app's code names it.
 package style
 
 import androidx.compose.ui.text.style.TextDecoration

@@ -1,4 +1,4 @@
-// Invented name of a Kotlin null-check intrinsic the decompiled code calls. Library internal: plain declaration.
+// Invented name of a Kotlin null-check intrinsic the app's code calls. Library internal: plain declaration.
 package support
 
 object TypeChecks {

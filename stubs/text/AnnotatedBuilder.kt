@@ -1,4 +1,4 @@
-// Invented name of Compose text's AnnotatedString.Builder, as the decompiled code names it.
+// Invented name of Compose text's AnnotatedString.Builder, as the app's code names it.
 package text
 
 typealias AnnotatedBuilder = androidx.compose.ui.text.AnnotatedString.Builder

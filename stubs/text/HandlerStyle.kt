@@ -1,4 +1,4 @@
-// Invented name of Compose text's TextLinkStyles, as the decompiled code names it.
+// Invented name of Compose text's TextLinkStyles, as the app's code names it.
 package text
 
 typealias HandlerStyle = androidx.compose.ui.text.TextLinkStyles

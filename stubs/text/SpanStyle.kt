@@ -1,4 +1,4 @@
-// Invented name of Compose text's SpanStyle constructor ($default), as the decompiled code calls it: the
+// Invented name of Compose text's SpanStyle constructor ($default), as the app's code calls it: the
 // code gives the colour (bit 0 of the mask) and the text decoration (bit 12).
 package text
 

@@ -1,4 +1,4 @@
-// Invented name of Compose UI's TextStyle (I0.J), as the decompiled code names it.
+// Invented name of Compose UI's TextStyle (I0.J), as the app's code names it.
 package text
 
 interface TextAppearance

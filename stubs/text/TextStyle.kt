@@ -1,4 +1,4 @@
-// Invented name of Compose text's TextStyle, as the decompiled code names it: copy is copy$default with
+// Invented name of Compose text's TextStyle, as the app's code names it: copy is copy$default with
 // the same slots and mask as I0.J.a.
 package text
 

@@ -1,4 +1,4 @@
-// Invented name of material3's ButtonColors, as the Java decompiled code holds it.
+// Invented name of material3's ButtonColors, as the app's Java code holds it.
 package typography
 
 import androidx.compose.material3.ButtonColors

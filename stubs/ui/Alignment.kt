@@ -1,4 +1,4 @@
-// Invented name of Compose UI's Alignment.Horizontal, as the decompiled code names it. The popup position
+// Invented name of Compose UI's Alignment.Horizontal, as the app's code names it. The popup position
 // code also calls it on packed sizes (align(size, space, direction) is a packed IntOffset; library
 // internal: plain default).
 package ui

@@ -1,4 +1,4 @@
-// Invented name of Compose UI's materializeModifier (a0.a_2.d), as the decompiled code names it.
+// Invented name of Compose UI's materializeModifier (a0.a_2.d), as the app's code names it.
 package ui
 
 object ComposedModifiers {

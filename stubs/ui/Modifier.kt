@@ -1,4 +1,4 @@
-// Invented name of Compose UI's Modifier (the interface), as the decompiled code names it.
+// Invented name of Compose UI's Modifier (the interface), as the app's code names it.
 package ui
 
 interface Modifier : androidx.compose.ui.Modifier

@@ -1,4 +1,4 @@
-// Invented name of Compose UI's Modifier companion (the empty modifier), as the decompiled code names it.
+// Invented name of Compose UI's Modifier companion (the empty modifier), as the app's code names it.
 package ui
 
 object ModifierCompanion {

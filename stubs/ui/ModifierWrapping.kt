@@ -1,4 +1,4 @@
-// Invented name of an R8-merged Compose modifier factory (modifier, lambda), as the decompiled code names
+// Invented name of an R8-merged Compose modifier factory (modifier, lambda), as the app's code names
 // it. Library internal: plain declaration, the modifier handed back as given.
 package ui
 

@@ -1,4 +1,4 @@
-// Invented name of Compose UI's Modifier, as the decompiled code names it.
+// Invented name of Compose UI's Modifier, as the app's code names it.
 package ui
 
 interface UiModifier : androidx.compose.ui.Modifier

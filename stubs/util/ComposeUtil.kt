@@ -23,7 +23,7 @@ class ComposeUtil private constructor() {
         @JvmStatic
         fun errorReporter(): ComposeUtil = instance
 
-        /** The recording's media preview, as PlaybackSetupLambda calls it; its body is not in the first commit. */
+        /** The recording's media preview, as PlaybackSetupLambda calls it; its body is not known. */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun mediaPreview(

@@ -1,4 +1,4 @@
-// Shrunk name of a singleton the decompiled code passes as a target (unknown library). Library internal:
+// Shrunk name of a singleton the app's code passes as a target (unknown library). Library internal:
 // plain declaration.
 package w1
 

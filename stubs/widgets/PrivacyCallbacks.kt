@@ -1,4 +1,4 @@
-// Invented name of a merged class of Compose foundation/material3 calls, as the decompiled code names it:
+// Invented name of a merged class of Compose foundation/material3 calls, as the app's code names it:
 // Image(painter, description, modifier, alignment, contentScale, composer, changed, mask) is Image$default,
 // Box(...) a HorizontalDivider$default, conditional(modifier, flag, block) adds block's modifier when flag.
 package widgets

@@ -22,7 +22,7 @@ object b_2 {
         return current
     }
 
-    /** A composable taking a modifier and two actions whose content is not in the first commit: its box only. */
+    /** A composable taking a modifier and two actions whose content is not known: its box only. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun d(modifier: androidx.compose.ui.Modifier, first: () -> Any?, second: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {

@@ -1,4 +1,4 @@
-// Shrunk name of Compose UI's ContentDrawScope: c() is drawContent(); the decompiled code gets the real
+// Shrunk name of Compose UI's ContentDrawScope: c() is drawContent(); the app's code gets the real
 // scope held in s.
 package z0
 

@@ -1,6 +1,6 @@
 // Shrunk name of Compose UI's ComposeUiNode.Companion: b Constructor, c SetModifier,
-// d SetResolvedCompositionLocals, e SetMeasurePolicy, f SetCompositeKeyHash; the later decompiler vintage
-// reads them as a() Constructor, b() hash, c() policy, d() modifier, e() locals.
+// d SetResolvedCompositionLocals, e SetMeasurePolicy, f SetCompositeKeyHash; the later callers
+// read them as a() Constructor, b() hash, c() policy, d() modifier, e() locals.
 package z0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -18,7 +18,7 @@ public final class i_2 {
     private i_2() {
     }
 
-    /** Constructor (the method form of the later decompiler vintage). */
+    /** Constructor (the method form the later callers use). */
     public static n_2 a() {
         return () -> b.invoke();
     }

@@ -1,4 +1,4 @@
-// Shrunk name of lifecycle-viewmodel's ViewModelKt: h(viewModel) is viewModelScope, as the first commit's
+// Shrunk name of lifecycle-viewmodel's ViewModelKt: h(viewModel) is viewModelScope, as the app's
 // app.coroutine2.CloseableCoroutineScope over the view model scope's context (Java, as that class is internal).
 package androidx.lifecycle;
 

@@ -1,4 +1,4 @@
-// Invented name of lifecycle-viewmodel's ViewModelLazy, as the decompiled code builds it: the view model
+// Invented name of lifecycle-viewmodel's ViewModelLazy, as the app's code builds it: the view model
 // of the store, factory and extras that the three producers give (typed as plain function objects there).
 package app.holder
 

@@ -1,4 +1,4 @@
-// Invented name of kotlinx.coroutines' CoroutineScope, as the Java decompiled code casts to it.
+// Invented name of kotlinx.coroutines' CoroutineScope, as the app's Java code casts to it.
 package app.initializers
 
 interface CoroutineScope : kotlinx.coroutines.CoroutineScope

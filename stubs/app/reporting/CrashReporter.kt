@@ -1,4 +1,4 @@
-// Invented name of Firebase Crashlytics, as the decompiled code names it.
+// Invented name of Firebase Crashlytics, as the app's code names it.
 package app.reporting
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics

@@ -1,4 +1,4 @@
-// AppCompat's ActionMenuView (AppCompat is not on the classpath), with the shrunk members the decompiled
+// AppCompat's ActionMenuView (AppCompat is not on the classpath), with the shrunk members the app's
 // code reads: G its presenter, whose c() hides the overflow menu and G is the overflow popup (b() is
 // isShowing, i the popup window). Library internal: plain declaration.
 package androidx.appcompat.widget

@@ -1,5 +1,5 @@
 // RecyclerView and StaggeredGridLayoutManager (RecyclerView is not on the classpath), with the members
-// the decompiled code uses. Library internal: plain declarations.
+// the app's code uses. Library internal: plain declarations.
 package androidx.recyclerview.widget
 
 open class RecyclerView {

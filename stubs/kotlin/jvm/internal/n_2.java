@@ -1,4 +1,4 @@
-// Shrunk name of a Kotlin function type (a no-argument lambda) as the decompiled code casts to it.
+// Shrunk name of a Kotlin function type (a no-argument lambda) as the app's code casts to it.
 // Library internal: plain declaration.
 package kotlin.jvm.internal;
 

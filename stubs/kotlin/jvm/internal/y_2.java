@@ -1,4 +1,4 @@
-// Shrunk name of kotlin.jvm.internal.Ref.ObjectRef as the decompiled code writes it (n the element).
+// Shrunk name of kotlin.jvm.internal.Ref.ObjectRef as the app's code writes it (n the element).
 // Library internal: plain declaration.
 package kotlin.jvm.internal;
 

@@ -1,4 +1,4 @@
 package app.util
 
-/** What FunctionAdapter(8) wraps as an effect's dispose result; its members are not in the first commit. */
+/** What FunctionAdapter(8) wraps as an effect's dispose result; its members are not known. */
 interface EffectHandle

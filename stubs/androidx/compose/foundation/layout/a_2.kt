@@ -59,7 +59,7 @@ object a_2 {
         vertical = if (mask and 2 == 0) vertical.dp else 0.dp,
     )
 
-    /** PaddingValues(horizontal, vertical)$default, as the other decompiler vintage passes the mask. */
+    /** PaddingValues(horizontal, vertical)$default, as the other callers pass the mask. */
     @JvmStatic
     fun a(mask: Float, horizontal: Float): PaddingValues = a(mask.toInt(), horizontal)
 

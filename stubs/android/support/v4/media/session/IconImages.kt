@@ -1,5 +1,5 @@
-// Invented name (in a wrong package) of an icon composable, as the decompiled code calls it with its
-// composer; its body is not in the first commit.
+// Invented name (in a wrong package) of an icon composable, as the app's code calls it with its
+// composer; its body is not known.
 package android.support.v4.media.session
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// ktor-io internals that the decompiled buffer pool names: BUFFER_SIZE is the size of a pooled buffer
+// ktor-io internals that the app's buffer pool names: BUFFER_SIZE is the size of a pooled buffer
 // (internal in ktor-io), i_2 the shrunk name of the pooled buffer wrapper. Library internal: plain declarations.
 package io.ktor.utils.io.internal
 
