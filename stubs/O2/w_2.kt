@@ -7,7 +7,7 @@ import coil3.PlatformContext
 import coil3.SingletonImageLoader
 
 interface w_2 : SingletonImageLoader.Factory {
-    fun a(context: Context): u_2
+    fun a(context: Context): ImageLoader
 
     override fun newImageLoader(context: PlatformContext): ImageLoader = a(context)
 }

@@ -2,7 +2,7 @@
 // the manager and a pending call, and the connection-failure notifier. Library internal: plain declarations.
 package api
 
-import connection.ConnectionResult
+import com.google.android.gms.common.ConnectionResult
 
 interface ApiConnection {
     val client: Client

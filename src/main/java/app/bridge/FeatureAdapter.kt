@@ -3,7 +3,6 @@ package app.bridge
 import android.util.Base64
 import android.util.JsonReader
 import android.util.Log
-import androidx.fragment.app.K_2
 import app.about.AboutScreen
 import app.debug.DebugConfigScreen
 import app.login2.LoginScreen
@@ -320,9 +319,9 @@ class FeatureAdapter(
     }
 
     override fun createFor(fragment: Any?): Any {
-        // The cast throws ClassCastException unless the argument is a K_2, even though the screen
+        // The cast throws ClassCastException unless the argument is a FragmentFactory, even though the screen
         // built never uses it.
-        fragment as K_2
+        fragment as androidx.fragment.app.FragmentFactory
         // Each kind from 13 to 22 maps to one screen; any other kind yields AboutScreen.
         return when (this.kind) {
             13 -> DebugConfigScreen()

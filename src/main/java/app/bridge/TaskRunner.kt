@@ -21,8 +21,8 @@ import api.ApiManager
 import api.ConnectionFailureNotifier
 import api.PendingCall
 import checks.Preconditions
+import com.google.android.gms.common.ConnectionResult
 import concurrent.QueueRunner
-import connection.ConnectionResult
 import installs.InstallationsClient
 import layout.StateAnimator
 import listeners.CompletionTask

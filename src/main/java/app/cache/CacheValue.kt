@@ -1,6 +1,6 @@
 package app.cache
 
-import image.Image
+import coil3.Image
 import util.toImmutableMap
 
 class CacheValue(

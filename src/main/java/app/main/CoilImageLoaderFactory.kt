@@ -2,15 +2,15 @@ package app.main
 
 import J2.g_2
 import O2.d_2
-import O2.u_2
 import O2.w_2
 import android.content.Context
 import app.chirp.ui.SwitchingLambda
+import coil3.ImageLoader
 import io.chirp.kage.MainApplication
 import util.Utils
 
 class CoilImageLoaderFactory(val application: MainApplication) : w_2 {
-    override fun a(context: Context): u_2 {
+    override fun a(context: Context): ImageLoader {
         val builder = g_2(context)
         val interceptorsBuilder = ArrayList<Any?>()
         val mapperPairs = ArrayList<Any?>()

@@ -1,15 +1,15 @@
 package app.main
 
 import androidx.fragment.app.E
-import androidx.fragment.app.K_2
-import androidx.fragment.app.w_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import app.onboarding.OnboardingScreen
 import io.chirp.kage.ui.main.MainFragment
 import j3.b_2
 
 class FragmentNavigationAction(val selector: Int, val newDeviceForExistedAccount: Boolean) : b_2 {
-    override fun d(context: Any): w_2 {
-        context as K_2
+    override fun d(context: Any): Fragment {
+        context as FragmentFactory
 
         // Selector 0 opens the main screen; any other value opens onboarding. The flag goes in
         // under a different argument key for each screen.

@@ -7,11 +7,11 @@ import android.content.pm.ResolveInfo
 import android.content.res.XmlResourceParser
 import android.util.Log
 import android.util.Xml
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FloatTweenSpec
 import l5.s_2
-import t.G_2
 import t.q0_2
 import t.r_2
-import t.z_2
 
 /**
  * Each constructor stores a different kind of object in context, and every method casts it back to
@@ -79,13 +79,13 @@ class PlayServicesMetadata : q0_2 {
     constructor(first: Int, second: Int, action: () -> Any?) {
         gmsVersionCode = first
         iidSourceType = second
-        context = action as kotlin.jvm.internal.n_2
+        context = action
     }
 
-    constructor(first: Int, second: Int, easing: z_2) {
+    constructor(first: Int, second: Int, easing: Easing) {
         gmsVersionCode = first
         iidSourceType = second
-        context = s_2(G_2(first, second, easing))
+        context = s_2(FloatTweenSpec(first, second, easing))
     }
 
     /**

@@ -16,11 +16,11 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.MeasurePolicy
 import a0.o_2 as FillElement // foundation-layout keeps its FillElement private; the fill element is held as a modifier
 import b8.B_2
 import h0.N_2
 import h0.S_2
-import x0.H_2
 import y.O_2
 import y.U_2
 import y.V_2
@@ -62,7 +62,7 @@ class KageScreenContent(
                     val center = a0.b_2.o
                     val baseModifier = a0.l_2.b
                     val rootModifier = androidx.compose.foundation.layout.a_2.g(baseModifier, 2f)
-                    val rootPolicy: H_2 = y.o_2.e(center, false)
+                    val rootPolicy: MeasurePolicy = y.o_2.e(center, false)
                     val rootHash = composer.P_3
                     val rootLocals: j0_2 = composer.m()
                     val rootMaterialized = a0.a_2.d(composer, rootModifier)
@@ -91,10 +91,10 @@ class KageScreenContent(
                     // The empty sentinel marks a slot never written; only then is a new value
                     // stored, otherwise the remembered one is reused.
                     if (blurStateValue === empty) {
-                        blurStateValue = F5.g_2()
+                        blurStateValue = dev.chrisbanes.haze.HazeState()
                         composer.e0(blurStateValue)
                     }
-                    val blurState = blurStateValue as F5.g_2
+                    val blurState = blurStateValue as dev.chrisbanes.haze.HazeState
                     val screenState = this.state
                     val bannerVisible = screenState.isBannerVisible
                     // Banner above the screen content, shown while the state asks for it
@@ -121,7 +121,7 @@ class KageScreenContent(
                     }
                     val blurSourceModifier = Y2.g_2.k0(baseModifier, blurState)
                     val topStart = a0.b_2.n
-                    val boxPolicy: H_2 = y.o_2.e(topStart, false)
+                    val boxPolicy: MeasurePolicy = y.o_2.e(topStart, false)
                     val boxHash = composer.P_3
                     val boxLocals: j0_2 = composer.m()
                     val boxMaterialized = a0.a_2.d(composer, blurSourceModifier)
@@ -185,9 +185,9 @@ class KageScreenContent(
                     // The filter is built before the tint wrapper because the wrapper takes both
                     // the tint values and the platform filter.
                     B2.w_2.g(rulesIcon, "Scan rules", clickableIcon, null, h0.o_2(tint, 5, filter), composer, 1572912, 56)
-                    val centerHorizontally: a0.e_2 = a0.b_2.A
+                    val centerHorizontally: androidx.compose.ui.Alignment.Horizontal = a0.b_2.A
                     val columnModifier = androidx.compose.foundation.layout.a_2.o(y.c_2.h(baseModifier), 0.0f, spacing, 0.0f, 0.0f, 13)
-                    val top: y.d_2 = y.j.b
+                    val top: androidx.compose.foundation.layout.Arrangement.Vertical = y.j.b
                     val columnPolicy: y.x_2 = y.v_2.a(top, centerHorizontally, composer, 48)
                     val columnHash = composer.P_3
                     val columnLocals: j0_2 = composer.m()
@@ -246,7 +246,7 @@ class KageScreenContent(
                         composer.e0(typingEffect)
                     }
                     O.d_2.f(composer, dataText, typingEffect as p8.e_2<*, *, *>)
-                    val dataRowAlignment: a0.f_2 = a0.b_2.x
+                    val dataRowAlignment: androidx.compose.ui.Alignment.Vertical = a0.b_2.x
                     val dataRowPolicy: U_2 = y.T_2.a(y.j.a, dataRowAlignment, composer, 48)
                     val dataRowHash = composer.P_3
                     val dataRowLocals: j0_2 = composer.m()
@@ -287,12 +287,12 @@ class KageScreenContent(
                     // reverse order or the slot table is corrupted.
                     composer.p(true)
                     A2.y_2.c(column, 0.0f, composer, 1)
-                    val spaceBetween: y.e_2 = y.j.d
+                    val spaceBetween: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = y.j.d
                     val paddingLocal: V0_2<*> = Q6.b_2.b
                     val statsPadding = composer.k(paddingLocal) as O_2?
                     val statsModifier = androidx.compose.foundation.layout.a_2.j(baseModifier,
                             statsPadding ?: androidx.compose.foundation.layout.a_2.a(3, 0.0f))
-                    val statsAlignment: a0.f_2 = a0.b_2.w
+                    val statsAlignment: androidx.compose.ui.Alignment.Vertical = a0.b_2.w
                     val statsPolicy: U_2 = y.T_2.a(spaceBetween, statsAlignment, composer, 6)
                     val statsHash = composer.P_3
                     val statsLocals: j0_2 = composer.m()
@@ -329,7 +329,7 @@ class KageScreenContent(
                     val bodyPadding = composer.k(paddingLocal) as O_2?
                     val bodyModifier = androidx.compose.foundation.layout.a_2.j(weightedModifier,
                             bodyPadding ?: androidx.compose.foundation.layout.a_2.a(3, 0.0f))
-                    val startAligned: a0.e_2 = a0.b_2.z
+                    val startAligned: androidx.compose.ui.Alignment.Horizontal = a0.b_2.z
                     val bodyPolicy: y.x_2 = y.v_2.a(top, startAligned, composer, 0)
                     val bodyHash = composer.P_3
                     val bodyLocals: j0_2 = composer.m()
@@ -348,7 +348,7 @@ class KageScreenContent(
                     }
                     O.d_2.U(composer, bodyMaterialized, z0.i_2.d())
                     val listBoxModifier = y.y_2.a(column, baseModifier, 1.0f)
-                    val listBoxPolicy: H_2 = y.o_2.e(topStart, false)
+                    val listBoxPolicy: MeasurePolicy = y.o_2.e(topStart, false)
                     val listBoxHash = O.d_2.H(composer)
                     val listBoxLocals: j0_2 = composer.x()
                     val listBoxMaterialized = a0.a_2.d(composer, listBoxModifier)

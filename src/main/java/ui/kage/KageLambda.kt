@@ -648,12 +648,12 @@ class KageLambda(
                         // Start and end padding are resolved against the current layout direction,
                         // so they swap in right-to-left layouts.
                         val startPadding = androidx.compose.foundation.layout.a_2.f(
-                            padding, composer.k(layoutDirectionLocal) as V0.k_2
+                            padding, composer.k(layoutDirectionLocal) as androidx.compose.ui.unit.LayoutDirection
                         )
                         val verticalPadding = 32f
                         val itemModifier = androidx.compose.foundation.layout.a_2.n(
                             modifier, startPadding, verticalPadding,
-                            androidx.compose.foundation.layout.a_2.e(padding, composer.k(layoutDirectionLocal) as V0.k_2),
+                            androidx.compose.foundation.layout.a_2.e(padding, composer.k(layoutDirectionLocal) as androidx.compose.ui.unit.LayoutDirection),
                             verticalPadding
                         )
                         val onItemClick = this.secondCapture as p8.c_2<Int, B_2>

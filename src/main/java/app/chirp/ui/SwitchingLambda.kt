@@ -35,7 +35,7 @@ import app.exif.ExifReader
 import app.fetch.FetcherFactory
 import app.graphics.ColorSpaceCompat
 import app.haze.HazeNode
-import app.haze.HazeStyle
+import dev.chrisbanes.haze.HazeStyle
 import haze.HazeStyles
 import app.holder.ComponentHolder
 import app.image.ImageLoaderImpl

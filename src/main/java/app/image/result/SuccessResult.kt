@@ -1,8 +1,8 @@
 package app.image.result
 
 import app.cache.CacheKey
+import coil3.Image
 import coil3.decode.DataSource
-import image.Image
 
 /**
  * A [ImageResult] representing a successful request.

@@ -1,4 +1,0 @@
-// Another name of dev.chrisbanes.haze.HazeStyle.
-package app.haze
-
-typealias HazeStyle = dev.chrisbanes.haze.HazeStyle

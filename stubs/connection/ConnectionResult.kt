@@ -1,4 +1,0 @@
-// Another name of Play services' ConnectionResult.
-package connection
-
-typealias ConnectionResult = com.google.android.gms.common.ConnectionResult

@@ -1,4 +1,0 @@
-// Another name of coil3.Image.
-package image
-
-typealias Image = coil3.Image
