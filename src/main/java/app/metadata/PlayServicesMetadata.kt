@@ -168,21 +168,21 @@ class PlayServicesMetadata : q0_2 {
         // When L3.b_2.d() is true the REGISTER service query is skipped and the TOKEN_REQUEST
         // receiver decides.
         if (!L3.b_2.d()) {
-            val ddMapKey = Intent("com.google.android.c2dm.intent.REGISTER")
-            ddMapKey.setPackage("com.google.android.gms")
-            val resolveInfoList = packageManager.queryIntentServices(ddMapKey, 0)
+            val registerIntent = Intent("com.google.android.c2dm.intent.REGISTER")
+            registerIntent.setPackage("com.google.android.gms")
+            val resolveInfoList = packageManager.queryIntentServices(registerIntent, 0)
             if (resolveInfoList != null && resolveInfoList.isNotEmpty()) {
                 iidSourceType = 1
                 return 1
             }
         }
 
-        val ddMapKey2 = Intent("com.google.iid.TOKEN_REQUEST")
-        ddMapKey2.setPackage("com.google.android.gms")
-        val archivePackageEntry: List<ResolveInfo?>? = packageManager.queryBroadcastReceivers(ddMapKey2, 0)
+        val tokenRequestIntent = Intent("com.google.iid.TOKEN_REQUEST")
+        tokenRequestIntent.setPackage("com.google.android.gms")
+        val receivers: List<ResolveInfo?>? = packageManager.queryBroadcastReceivers(tokenRequestIntent, 0)
         // If no receiver resolves, the result depends only on L3.b_2.d(): 2 when true, 1
         // otherwise.
-        if (archivePackageEntry == null || archivePackageEntry.isEmpty()) {
+        if (receivers == null || receivers.isEmpty()) {
             Log.w("Metadata", "Failed to resolve IID implementation package, falling back")
             iidSourceType = if (true == L3.b_2.d()) {
                 2
