@@ -179,8 +179,8 @@ public class ReferenceAdapter(arity: Int, receiver: Any?, owner: Class<*>?, name
       (p as Uri?)?.let { update(state.value.copy(
         avatarUri = it, previousAvatar = null, pendingDialog = PermissionDialog(
           type        = PermissionInfo.SET_UP_AVATAR,
-          pendingItem = listOf(DialogButton(MainApplication.context.getString(2131689724), true)),
-          content     = PermissionAction(MainApplication.context.getString(2131689722)),
+          pendingItem = listOf(DialogButton(MainApplication.context.getString(R.string.onboarding_set_up_avatar), true)),
+          content     = PermissionAction(MainApplication.context.getString(R.string.onboarding_avatar_dialog_text)),
           allowToSelectMultiple = false
         ))) }
       Unit

@@ -77,9 +77,9 @@ class ViewModelFactoryLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                                 Step(
                                     instructions =
                                         listOf(
-                                            Instruction(context.getString(2131689703)),
-                                            Instruction(context.getString(2131689718)),
-                                            Instruction(context.getString(2131689723), highlight = true, tag = Tag.CURSOR),
+                                            Instruction(context.getString(R.string.onboarding_line_connecting)),
+                                            Instruction(context.getString(R.string.onboarding_line_connected)),
+                                            Instruction(context.getString(R.string.onboarding_line_welcome), highlight = true, tag = Tag.CURSOR),
                                         ),
                                     needsNetwork = false,
                                     isJoiningCommunity = true,
@@ -88,38 +88,38 @@ class ViewModelFactoryLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                                     action = Action.SWAP_DEVICES,
                                     instructions =
                                         listOf(
-                                            Instruction(context.getString(2131689703), checked = true),
-                                            Instruction(context.getString(2131689718), checked = true),
-                                            Instruction(context.getString(2131689723), checked = true, highlight = true, tag = Tag.CURSOR),
+                                            Instruction(context.getString(R.string.onboarding_line_connecting), checked = true),
+                                            Instruction(context.getString(R.string.onboarding_line_connected), checked = true),
+                                            Instruction(context.getString(R.string.onboarding_line_welcome), checked = true, highlight = true, tag = Tag.CURSOR),
                                         ),
-                                    description = context.getString(2131689732),
-                                    hint = Link(context.getString(2131689706)),
+                                    description = context.getString(R.string.onboarding_step_swap_device),
+                                    hint = Link(context.getString(R.string.onboarding_swap_devices_button)),
                                     needsNetwork = false,
                                 ),
                                 Step(
                                     action = Action.REQUEST_ALL_PERMISSIONS,
                                     instructions =
                                         listOf(
-                                            Instruction(context.getString(2131689703), checked = true),
-                                            Instruction(context.getString(2131689718), checked = true),
-                                            Instruction(context.getString(2131689723), checked = true, highlight = true, tag = Tag.CURSOR),
+                                            Instruction(context.getString(R.string.onboarding_line_connecting), checked = true),
+                                            Instruction(context.getString(R.string.onboarding_line_connected), checked = true),
+                                            Instruction(context.getString(R.string.onboarding_line_welcome), checked = true, highlight = true, tag = Tag.CURSOR),
                                         ),
-                                    description = context.getString(2131689733),
+                                    description = context.getString(R.string.onboarding_step_permissions_device),
                                     hint = Link(context.getString(R.string.permission_network)),
                                     needsNetwork = false,
                                 ),
                                 Step(
                                     instructions =
                                         listOf(
-                                            Instruction(context.getString(2131689719)),
-                                            Instruction(context.getString(2131689720)),
-                                            Instruction(context.getString(2131689721)),
+                                            Instruction(context.getString(R.string.onboarding_line_calibrating)),
+                                            Instruction(context.getString(R.string.onboarding_line_syncing)),
+                                            Instruction(context.getString(R.string.onboarding_line_ready)),
                                         ),
                                 ),
                                 Step(
                                     action = Action.ENTER_THE_KAGE,
-                                    description = context.getString(2131689734),
-                                    hint = Link(context.getString(2131689704)),
+                                    description = context.getString(R.string.onboarding_step_enter_device),
+                                    hint = Link(context.getString(R.string.onboarding_enter_kage_button)),
                                     needsNetwork = false,
                                 ),
                             )
@@ -132,9 +132,9 @@ class ViewModelFactoryLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                                 Step(
                                     instructions =
                                         listOf(
-                                            Instruction(context.getString(2131689703)),
-                                            Instruction(context.getString(2131689718)),
-                                            Instruction(context.getString(2131689723), highlight = true, tag = Tag.CURSOR),
+                                            Instruction(context.getString(R.string.onboarding_line_connecting)),
+                                            Instruction(context.getString(R.string.onboarding_line_connected)),
+                                            Instruction(context.getString(R.string.onboarding_line_welcome), highlight = true, tag = Tag.CURSOR),
                                         ),
                                     needsNetwork = false,
                                     isJoiningCommunity = true,
@@ -142,63 +142,63 @@ class ViewModelFactoryLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                                 Step(
                                     instructions =
                                         listOf(
-                                            Instruction(context.getString(2131689703), checked = true),
-                                            Instruction(context.getString(2131689718), checked = true),
-                                            Instruction(context.getString(2131689723), checked = true, highlight = true, tag = Tag.CURSOR),
+                                            Instruction(context.getString(R.string.onboarding_line_connecting), checked = true),
+                                            Instruction(context.getString(R.string.onboarding_line_connected), checked = true),
+                                            Instruction(context.getString(R.string.onboarding_line_welcome), checked = true, highlight = true, tag = Tag.CURSOR),
                                         ),
-                                    description = context.getString(2131689730),
+                                    description = context.getString(R.string.onboarding_step_new_intro),
                                 ),
                                 Step(
                                     instructions =
                                         listOf(
-                                            Instruction(context.getString(2131689703), checked = true),
-                                            Instruction(context.getString(2131689718), checked = true),
-                                            Instruction(context.getString(2131689723), checked = true, highlight = true, tag = Tag.CURSOR),
+                                            Instruction(context.getString(R.string.onboarding_line_connecting), checked = true),
+                                            Instruction(context.getString(R.string.onboarding_line_connected), checked = true),
+                                            Instruction(context.getString(R.string.onboarding_line_welcome), checked = true, highlight = true, tag = Tag.CURSOR),
                                         ),
-                                    description = context.getString(2131689731),
+                                    description = context.getString(R.string.onboarding_step_new_how),
                                 ),
                                 Step(
                                     action = Action.REQUEST_ALL_PERMISSIONS,
                                     instructions =
                                         listOf(
-                                            Instruction(context.getString(2131689703), checked = true),
-                                            Instruction(context.getString(2131689718), checked = true),
-                                            Instruction(context.getString(2131689723), checked = true, highlight = true, tag = Tag.CURSOR),
+                                            Instruction(context.getString(R.string.onboarding_line_connecting), checked = true),
+                                            Instruction(context.getString(R.string.onboarding_line_connected), checked = true),
+                                            Instruction(context.getString(R.string.onboarding_line_welcome), checked = true, highlight = true, tag = Tag.CURSOR),
                                         ),
-                                    description = context.getString(2131689735),
+                                    description = context.getString(R.string.onboarding_step_permissions_new),
                                     hint = Link(context.getString(R.string.permission_network)),
                                     needsNetwork = false,
                                 ),
                                 Step(
                                     instructions =
                                         listOf(
-                                            Instruction(context.getString(2131689719)),
-                                            Instruction(context.getString(2131689720)),
-                                            Instruction(context.getString(2131689721)),
+                                            Instruction(context.getString(R.string.onboarding_line_calibrating)),
+                                            Instruction(context.getString(R.string.onboarding_line_syncing)),
+                                            Instruction(context.getString(R.string.onboarding_line_ready)),
                                         ),
                                 ),
                                 Step(
-                                    description = context.getString(2131689736),
+                                    description = context.getString(R.string.onboarding_step_scanner_ready),
                                 ),
                                 Step(
                                     action = Action.CONFIRM_NAME,
-                                    instructions = listOf(Check(context.getString(2131689741))),
-                                    description = context.getString(2131689737),
-                                    hint = Link(context.getString(2131689702)),
+                                    instructions = listOf(Check(context.getString(R.string.onboarding_line_registered))),
+                                    description = context.getString(R.string.onboarding_step_confirm_name),
+                                    hint = Link(context.getString(R.string.onboarding_confirm_name_button)),
                                     needsNetwork = false,
                                 ),
                                 Step(
                                     action = Action.UPLOAD_AVATAR,
                                     instructions =
                                         listOf(
-                                            Instruction(context.getString(2131689724), checked = true),
+                                            Instruction(context.getString(R.string.onboarding_set_up_avatar), checked = true),
                                         ),
-                                    description = context.getString(2131689738),
+                                    description = context.getString(R.string.onboarding_step_avatar),
                                     needsNetwork = true,
                                 ),
                                 Step(
                                     action = Action.BEFORE_ALLIANCE,
-                                    description = context.getString(2131689739),
+                                    description = context.getString(R.string.onboarding_step_before_alliance),
                                 ),
                                 Step(
                                     action = Action.CHOOSE_ALLIANCE,
@@ -207,8 +207,8 @@ class ViewModelFactoryLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                                 ),
                                 Step(
                                     action = Action.ENTER_THE_KAGE,
-                                    description = context.getString(2131689740),
-                                    hint = Link(context.getString(2131689704)),
+                                    description = context.getString(R.string.onboarding_step_enter_new),
+                                    hint = Link(context.getString(R.string.onboarding_enter_kage_button)),
                                     needsNetwork = false,
                                 ),
                             )
