@@ -306,17 +306,17 @@ class ViewModelFactoryLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                         if (!PermissionChecks.hasLocationPermission(state.context)) {
                             val ctx1 = MainApplication.context
                             val act = Action.REQUEST_GEOLOCATION
-                            val txt1 = ctx1.getString(R.string.error_location)
-                            val txt2 = ctx1.getString(R.string.permission_geolocation)
-                            val url = Link(txt2)
-                            Step(action = act, needsLocation = false, description = txt1, hint = url, needsNetwork = true)
+                            val description = ctx1.getString(R.string.error_location)
+                            val hintText = ctx1.getString(R.string.permission_geolocation)
+                            val hint = Link(hintText)
+                            Step(action = act, needsLocation = false, description = description, hint = hint, needsNetwork = true)
                         } else if (!PermissionChecks.hasNetworkAccess(state.context)) {
                             val ctx2 = MainApplication.context
                             val act = Action.REQUEST_NETWORK_ACCESS
-                            val txt1 = ctx2.getString(R.string.error_network)
-                            val txt2 = ctx2.getString(R.string.permission_network)
-                            val url = Link(txt2)
-                            Step(action = act, needsLocation = false, description = txt1, hint = url, needsNetwork = true)
+                            val description = ctx2.getString(R.string.error_network)
+                            val hintText = ctx2.getString(R.string.permission_network)
+                            val hint = Link(hintText)
+                            Step(action = act, needsLocation = false, description = description, hint = hint, needsNetwork = true)
                         } else {
                             null
                         }
@@ -331,11 +331,11 @@ class ViewModelFactoryLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 val p0 = p1 as CreationExtras
                 return (p0[APPLICATION_KEY] as MainApplication).appContainer.let { app ->
                     val dispatchers = app.coroutines
-                    val netstate = app.scannerState.value
+                    val scannerState = app.scannerState.value
                     val mqtt = app.mqttState.value
                     val client = app.kageApiClient()
                     val connectivity = app.networkManager
-                    ScanViewModel(dispatchers, netstate, mqtt, connectivity, client)
+                    ScanViewModel(dispatchers, scannerState, mqtt, connectivity, client)
                 }
             }
             11 -> {
@@ -429,14 +429,14 @@ class ViewModelFactoryLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 return (p0[APPLICATION_KEY] as MainApplication).appContainer.let { app ->
                     val ctx1 = MainApplication.context
                     val act = Action.UPDATE_APP
-                    val txt1 = ctx1.getString(R.string.error_updty)
-                    val txt2 = ctx1.getString(R.string.update_app)
-                    val url = Link(txt2)
+                    val description = ctx1.getString(R.string.error_updty)
+                    val hintText = ctx1.getString(R.string.update_app)
+                    val hint = Link(hintText)
                     // The update step needs neither location nor network, so it can be shown while
                     // offline.
-                    val steps2 = Step(action = act, needsLocation = false, description = txt1, hint = url, needsNetwork = false)
+                    val step = Step(action = act, needsLocation = false, description = description, hint = hint, needsNetwork = false)
                     val context = app.ctx
-                    UpdateViewModel(context, steps2)
+                    UpdateViewModel(context, step)
                 }
             }
             21 -> {
