@@ -17,19 +17,21 @@ import java.io.File
 
 import kotlin.jvm.internal.Lambda
 
+import okio.Path.Companion.toOkioPath
+
 import w.r0_2
 
 @Suppress("UNCHECKED_CAST")
 class W_2(@JvmField val n: Int, @JvmField val o: Any?) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? = when (n) {
-        0 -> U_2(o as X.l_2, c8.v_2.n)
+        0 -> U_2(o as androidx.compose.runtime.saveable.SaveableStateRegistry, c8.v_2.n)
         1 -> run { B8.H_2.h((o as n0_2).p, null); Unit }
         2 -> run { (o as o0_2).b = null; Unit }
         3 -> run { val p = o as C.c_2; p.V.invoke(!p.U); Unit }
         4 -> run { o as C6.c_2 }
-        // These cases run the nested W_2 and cast its result to androidx.lifecycle.c0_2, so a
+        // These cases run the nested W_2 and cast its result to ViewModelStoreOwner, so a
         // wrong nested case fails with ClassCastException.
-        5, 7, 17, 22 -> (o as W_2).invoke() as androidx.lifecycle.c0_2
+        5, 7, 17, 22 -> (o as W_2).invoke() as androidx.lifecycle.ViewModelStoreOwner
         6 -> run { o as D6.a_2 }
         8 -> run { o as I0.f_2 }
         9 -> run { (o as v.m_2).a.setValue(v.j.a); Unit }
@@ -59,7 +61,7 @@ class W_2(@JvmField val n: Int, @JvmField val o: Any?) : Lambda<Any?>(0), () -> 
         }
         24 -> run { z0.f_2.m(o as K.b_2); Unit }
         25 -> run { o as K6.a_2 }
-        26 -> run { (o as W_2).invoke() as androidx.lifecycle.c0_2 }
+        26 -> run { (o as W_2).invoke() as androidx.lifecycle.ViewModelStoreOwner }
         27 -> run {
             val s = o as L.g0_2
             if (!(s.k.getValue() as Boolean)) {
@@ -78,7 +80,7 @@ class W_2(@JvmField val n: Int, @JvmField val o: Any?) : Lambda<Any?>(0), () -> 
             }
             // The absolute form is passed on, so later use does not depend on the current working
             // directory.
-            a4.z_2.h(f.getAbsoluteFile())
+            f.getAbsoluteFile().toOkioPath()
         }
         // 키별로 항목을 묶어 여러 값을 담는 맵을 만든다
         else -> run {

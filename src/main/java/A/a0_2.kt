@@ -1,9 +1,9 @@
 package A
 
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
+
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-
-import z0.o0_2
 
 @Suppress("UNCHECKED_CAST")
 class a0_2(@JvmField val o: Ref.ObjectRef<Any?>, @JvmField val n: Int) : Lambda<Any?>(1), (Any?) -> Any? {
@@ -13,7 +13,7 @@ class a0_2(@JvmField val o: Ref.ObjectRef<Any?>, @JvmField val n: Int) : Lambda<
             // The first prefetch creates the list, later ones append to it, and the node's subtree
             // is skipped.
             o.element = ((o.element as MutableList<I_2>?)?.apply { add(prefetch) }) ?: c8.m_2.z0(arrayOf(prefetch))
-            o0_2.SkipSubtreeAndContinueTraversal
+            TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
         }
         1 -> run {
             val target = node as t0.k_2
@@ -27,7 +27,7 @@ class a0_2(@JvmField val o: Ref.ObjectRef<Any?>, @JvmField val n: Int) : Lambda<
             val target = node as t0.k_2
             // Every C node overwrites the result, but only a node also marked B stops descent into
             // its subtree.
-            if (target.C) { o.element = target; if (target.B) o0_2.SkipSubtreeAndContinueTraversal else o0_2.ContinueTraversal } else o0_2.ContinueTraversal
+            if (target.C) { o.element = target; if (target.B) TraverseDescendantsAction.SkipSubtreeAndContinueTraversal else TraverseDescendantsAction.ContinueTraversal } else TraverseDescendantsAction.ContinueTraversal
         }
         else -> run {
             val target = node as t0.k_2

@@ -48,7 +48,7 @@ class ViewModelFactoryLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                return p1 as? B8.A_2
+                return p1 as? kotlinx.coroutines.Job
             }
             1 -> {
                 val p0 = p1 as CreationExtras
