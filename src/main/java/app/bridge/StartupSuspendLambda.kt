@@ -13,10 +13,10 @@ class StartupSuspendLambda(
                 val dispatcher = owner.dispatcher
                 val record = dispatcher.target
                 record.start()
-                val f = ViewDispatchRecord(dispatcher, record)
+                val newRecord = ViewDispatchRecord(dispatcher, record)
                 // The new record is published before the cancellation handler is registered, so
                 // cancellation always finds a current record.
-                dispatcher.currentRecord.set(f)
+                dispatcher.currentRecord.set(newRecord)
                 cont.invokeOnCancellation(ScopeAction(value, 4, owner))
             }
         }
