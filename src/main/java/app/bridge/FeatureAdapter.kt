@@ -3,7 +3,6 @@ package app.bridge
 import android.util.Base64
 import android.util.JsonReader
 import android.util.Log
-import androidx.fragment.app.K_2
 import app.about.AboutScreen
 import app.debug.DebugConfigScreen
 import app.login2.LoginScreen
@@ -14,6 +13,7 @@ import app.support.SupportDetailScreen
 import app.support.SupportScreen
 import app.tools.ToolsScreen
 import app.ui.actions.MenuScreen
+import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import components.ExecutorProvider
 import containers.ComponentContainer
@@ -33,13 +33,12 @@ import report.RolloutVariant
 import report.TemplateBuilder
 import report.ThreadFrames
 import strings.MessageBuilder
-import tasks.ErrorHandler
 import java.io.IOException
 import java.util.concurrent.ScheduledExecutorService
 
 class FeatureAdapter(
     val kind: Int
-) : Callback, ExecutorProvider, JsonParser, FragmentFactory, ErrorHandler {
+) : Callback, ExecutorProvider, JsonParser, FragmentFactory, OnFailureListener {
 
     @Throws(IOException::class)
     override fun readValue(reader: JsonReader): Any {
@@ -320,9 +319,9 @@ class FeatureAdapter(
     }
 
     override fun createFor(fragment: Any?): Any {
-        // The cast throws ClassCastException unless the argument is a K_2, even though the screen
+        // The cast throws ClassCastException unless the argument is a FragmentFactory, even though the screen
         // built never uses it.
-        fragment as K_2
+        fragment as androidx.fragment.app.FragmentFactory
         // Each kind from 13 to 22 maps to one screen; any other kind yields AboutScreen.
         return when (this.kind) {
             13 -> DebugConfigScreen()

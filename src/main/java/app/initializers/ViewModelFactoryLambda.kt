@@ -48,7 +48,7 @@ class ViewModelFactoryLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                return p1 as? B8.A_2
+                return p1 as? kotlinx.coroutines.Job
             }
             1 -> {
                 val p0 = p1 as CreationExtras
@@ -77,9 +77,9 @@ class ViewModelFactoryLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                                 Step(
                                     instructions =
                                         listOf(
-                                            Instruction(context.getString(2131689703)),
-                                            Instruction(context.getString(2131689718)),
-                                            Instruction(context.getString(2131689723), highlight = true, tag = Tag.CURSOR),
+                                            Instruction(context.getString(R.string.onboarding_line_connecting)),
+                                            Instruction(context.getString(R.string.onboarding_line_connected)),
+                                            Instruction(context.getString(R.string.onboarding_line_welcome), highlight = true, tag = Tag.CURSOR),
                                         ),
                                     needsNetwork = false,
                                     isJoiningCommunity = true,
@@ -88,38 +88,38 @@ class ViewModelFactoryLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                                     action = Action.SWAP_DEVICES,
                                     instructions =
                                         listOf(
-                                            Instruction(context.getString(2131689703), checked = true),
-                                            Instruction(context.getString(2131689718), checked = true),
-                                            Instruction(context.getString(2131689723), checked = true, highlight = true, tag = Tag.CURSOR),
+                                            Instruction(context.getString(R.string.onboarding_line_connecting), checked = true),
+                                            Instruction(context.getString(R.string.onboarding_line_connected), checked = true),
+                                            Instruction(context.getString(R.string.onboarding_line_welcome), checked = true, highlight = true, tag = Tag.CURSOR),
                                         ),
-                                    description = context.getString(2131689732),
-                                    hint = Link(context.getString(2131689706)),
+                                    description = context.getString(R.string.onboarding_step_swap_device),
+                                    hint = Link(context.getString(R.string.onboarding_swap_devices_button)),
                                     needsNetwork = false,
                                 ),
                                 Step(
                                     action = Action.REQUEST_ALL_PERMISSIONS,
                                     instructions =
                                         listOf(
-                                            Instruction(context.getString(2131689703), checked = true),
-                                            Instruction(context.getString(2131689718), checked = true),
-                                            Instruction(context.getString(2131689723), checked = true, highlight = true, tag = Tag.CURSOR),
+                                            Instruction(context.getString(R.string.onboarding_line_connecting), checked = true),
+                                            Instruction(context.getString(R.string.onboarding_line_connected), checked = true),
+                                            Instruction(context.getString(R.string.onboarding_line_welcome), checked = true, highlight = true, tag = Tag.CURSOR),
                                         ),
-                                    description = context.getString(2131689733),
+                                    description = context.getString(R.string.onboarding_step_permissions_device),
                                     hint = Link(context.getString(R.string.permission_network)),
                                     needsNetwork = false,
                                 ),
                                 Step(
                                     instructions =
                                         listOf(
-                                            Instruction(context.getString(2131689719)),
-                                            Instruction(context.getString(2131689720)),
-                                            Instruction(context.getString(2131689721)),
+                                            Instruction(context.getString(R.string.onboarding_line_calibrating)),
+                                            Instruction(context.getString(R.string.onboarding_line_syncing)),
+                                            Instruction(context.getString(R.string.onboarding_line_ready)),
                                         ),
                                 ),
                                 Step(
                                     action = Action.ENTER_THE_KAGE,
-                                    description = context.getString(2131689734),
-                                    hint = Link(context.getString(2131689704)),
+                                    description = context.getString(R.string.onboarding_step_enter_device),
+                                    hint = Link(context.getString(R.string.onboarding_enter_kage_button)),
                                     needsNetwork = false,
                                 ),
                             )
@@ -132,9 +132,9 @@ class ViewModelFactoryLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                                 Step(
                                     instructions =
                                         listOf(
-                                            Instruction(context.getString(2131689703)),
-                                            Instruction(context.getString(2131689718)),
-                                            Instruction(context.getString(2131689723), highlight = true, tag = Tag.CURSOR),
+                                            Instruction(context.getString(R.string.onboarding_line_connecting)),
+                                            Instruction(context.getString(R.string.onboarding_line_connected)),
+                                            Instruction(context.getString(R.string.onboarding_line_welcome), highlight = true, tag = Tag.CURSOR),
                                         ),
                                     needsNetwork = false,
                                     isJoiningCommunity = true,
@@ -142,63 +142,63 @@ class ViewModelFactoryLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                                 Step(
                                     instructions =
                                         listOf(
-                                            Instruction(context.getString(2131689703), checked = true),
-                                            Instruction(context.getString(2131689718), checked = true),
-                                            Instruction(context.getString(2131689723), checked = true, highlight = true, tag = Tag.CURSOR),
+                                            Instruction(context.getString(R.string.onboarding_line_connecting), checked = true),
+                                            Instruction(context.getString(R.string.onboarding_line_connected), checked = true),
+                                            Instruction(context.getString(R.string.onboarding_line_welcome), checked = true, highlight = true, tag = Tag.CURSOR),
                                         ),
-                                    description = context.getString(2131689730),
+                                    description = context.getString(R.string.onboarding_step_new_intro),
                                 ),
                                 Step(
                                     instructions =
                                         listOf(
-                                            Instruction(context.getString(2131689703), checked = true),
-                                            Instruction(context.getString(2131689718), checked = true),
-                                            Instruction(context.getString(2131689723), checked = true, highlight = true, tag = Tag.CURSOR),
+                                            Instruction(context.getString(R.string.onboarding_line_connecting), checked = true),
+                                            Instruction(context.getString(R.string.onboarding_line_connected), checked = true),
+                                            Instruction(context.getString(R.string.onboarding_line_welcome), checked = true, highlight = true, tag = Tag.CURSOR),
                                         ),
-                                    description = context.getString(2131689731),
+                                    description = context.getString(R.string.onboarding_step_new_how),
                                 ),
                                 Step(
                                     action = Action.REQUEST_ALL_PERMISSIONS,
                                     instructions =
                                         listOf(
-                                            Instruction(context.getString(2131689703), checked = true),
-                                            Instruction(context.getString(2131689718), checked = true),
-                                            Instruction(context.getString(2131689723), checked = true, highlight = true, tag = Tag.CURSOR),
+                                            Instruction(context.getString(R.string.onboarding_line_connecting), checked = true),
+                                            Instruction(context.getString(R.string.onboarding_line_connected), checked = true),
+                                            Instruction(context.getString(R.string.onboarding_line_welcome), checked = true, highlight = true, tag = Tag.CURSOR),
                                         ),
-                                    description = context.getString(2131689735),
+                                    description = context.getString(R.string.onboarding_step_permissions_new),
                                     hint = Link(context.getString(R.string.permission_network)),
                                     needsNetwork = false,
                                 ),
                                 Step(
                                     instructions =
                                         listOf(
-                                            Instruction(context.getString(2131689719)),
-                                            Instruction(context.getString(2131689720)),
-                                            Instruction(context.getString(2131689721)),
+                                            Instruction(context.getString(R.string.onboarding_line_calibrating)),
+                                            Instruction(context.getString(R.string.onboarding_line_syncing)),
+                                            Instruction(context.getString(R.string.onboarding_line_ready)),
                                         ),
                                 ),
                                 Step(
-                                    description = context.getString(2131689736),
+                                    description = context.getString(R.string.onboarding_step_scanner_ready),
                                 ),
                                 Step(
                                     action = Action.CONFIRM_NAME,
-                                    instructions = listOf(Check(context.getString(2131689741))),
-                                    description = context.getString(2131689737),
-                                    hint = Link(context.getString(2131689702)),
+                                    instructions = listOf(Check(context.getString(R.string.onboarding_line_registered))),
+                                    description = context.getString(R.string.onboarding_step_confirm_name),
+                                    hint = Link(context.getString(R.string.onboarding_confirm_name_button)),
                                     needsNetwork = false,
                                 ),
                                 Step(
                                     action = Action.UPLOAD_AVATAR,
                                     instructions =
                                         listOf(
-                                            Instruction(context.getString(2131689724), checked = true),
+                                            Instruction(context.getString(R.string.onboarding_set_up_avatar), checked = true),
                                         ),
-                                    description = context.getString(2131689738),
+                                    description = context.getString(R.string.onboarding_step_avatar),
                                     needsNetwork = true,
                                 ),
                                 Step(
                                     action = Action.BEFORE_ALLIANCE,
-                                    description = context.getString(2131689739),
+                                    description = context.getString(R.string.onboarding_step_before_alliance),
                                 ),
                                 Step(
                                     action = Action.CHOOSE_ALLIANCE,
@@ -207,8 +207,8 @@ class ViewModelFactoryLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                                 ),
                                 Step(
                                     action = Action.ENTER_THE_KAGE,
-                                    description = context.getString(2131689740),
-                                    hint = Link(context.getString(2131689704)),
+                                    description = context.getString(R.string.onboarding_step_enter_new),
+                                    hint = Link(context.getString(R.string.onboarding_enter_kage_button)),
                                     needsNetwork = false,
                                 ),
                             )
@@ -306,17 +306,17 @@ class ViewModelFactoryLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                         if (!PermissionChecks.hasLocationPermission(state.context)) {
                             val ctx1 = MainApplication.context
                             val act = Action.REQUEST_GEOLOCATION
-                            val txt1 = ctx1.getString(R.string.error_location)
-                            val txt2 = ctx1.getString(R.string.permission_geolocation)
-                            val url = Link(txt2)
-                            Step(action = act, needsLocation = false, description = txt1, hint = url, needsNetwork = true)
+                            val description = ctx1.getString(R.string.error_location)
+                            val hintText = ctx1.getString(R.string.permission_geolocation)
+                            val hint = Link(hintText)
+                            Step(action = act, needsLocation = false, description = description, hint = hint, needsNetwork = true)
                         } else if (!PermissionChecks.hasNetworkAccess(state.context)) {
                             val ctx2 = MainApplication.context
                             val act = Action.REQUEST_NETWORK_ACCESS
-                            val txt1 = ctx2.getString(R.string.error_network)
-                            val txt2 = ctx2.getString(R.string.permission_network)
-                            val url = Link(txt2)
-                            Step(action = act, needsLocation = false, description = txt1, hint = url, needsNetwork = true)
+                            val description = ctx2.getString(R.string.error_network)
+                            val hintText = ctx2.getString(R.string.permission_network)
+                            val hint = Link(hintText)
+                            Step(action = act, needsLocation = false, description = description, hint = hint, needsNetwork = true)
                         } else {
                             null
                         }
@@ -331,11 +331,11 @@ class ViewModelFactoryLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 val p0 = p1 as CreationExtras
                 return (p0[APPLICATION_KEY] as MainApplication).appContainer.let { app ->
                     val dispatchers = app.coroutines
-                    val netstate = app.scannerState.value
+                    val scannerState = app.scannerState.value
                     val mqtt = app.mqttState.value
                     val client = app.kageApiClient()
                     val connectivity = app.networkManager
-                    ScanViewModel(dispatchers, netstate, mqtt, connectivity, client)
+                    ScanViewModel(dispatchers, scannerState, mqtt, connectivity, client)
                 }
             }
             11 -> {
@@ -429,14 +429,14 @@ class ViewModelFactoryLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 return (p0[APPLICATION_KEY] as MainApplication).appContainer.let { app ->
                     val ctx1 = MainApplication.context
                     val act = Action.UPDATE_APP
-                    val txt1 = ctx1.getString(R.string.error_updty)
-                    val txt2 = ctx1.getString(R.string.update_app)
-                    val url = Link(txt2)
+                    val description = ctx1.getString(R.string.error_updty)
+                    val hintText = ctx1.getString(R.string.update_app)
+                    val hint = Link(hintText)
                     // The update step needs neither location nor network, so it can be shown while
                     // offline.
-                    val steps2 = Step(action = act, needsLocation = false, description = txt1, hint = url, needsNetwork = false)
+                    val step = Step(action = act, needsLocation = false, description = description, hint = hint, needsNetwork = false)
                     val context = app.ctx
-                    UpdateViewModel(context, steps2)
+                    UpdateViewModel(context, step)
                 }
             }
             21 -> {
@@ -471,14 +471,14 @@ class ViewModelFactoryLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             25 -> {
-                val p0 = p1 as v8.d_2
+                val p0 = p1 as kotlin.reflect.KClass<*>
                 val envelope = x4.b_2.U(p0)
                 // The first lookup wins; the fallback is built only when the check passes,
                 // otherwise the result is null.
                 return envelope ?: if (X8.b0_2.h(p0)) T8.d_2(p0) else null
             }
             26 -> {
-                val p0 = p1 as v8.d_2
+                val p0 = p1 as kotlin.reflect.KClass<*>
                 val box = x4.b_2.U(p0)
                     ?: if (X8.b0_2.h(p0)) T8.d_2(p0) else null
                 return box?.let { Y2.g_2.i0(it) }

@@ -1,8 +1,8 @@
 package app.image.result
 
 import app.cache.CacheKey
-import image.Image
-import source.DataSource
+import coil3.Image
+import coil3.decode.DataSource
 
 /**
  * A [ImageResult] representing a successful request.
