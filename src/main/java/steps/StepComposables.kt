@@ -56,7 +56,7 @@ fun PermissionHost(
     action(onCancel), action(onDone), action(onLaunch), action(onFinish), currentComposer, 0, 0,
 )
 
-/** The callbacks as the function objects of the decompiled code (p8.a_2, c_2, e_2). */
+/** The callbacks as the function objects the steps pass (p8.a_2, c_2, e_2). */
 @Suppress("UNCHECKED_CAST")
 private fun action(callback: ActionCallback): a_2<Any?> =
     callback as? a_2<Any?> ?: object : a_2<Any?> { override fun invoke() = callback() }

@@ -38,7 +38,7 @@ import screens.OnboardingContent
 import ui.theme.AppColors
 
 /**
- * The onboarding's composables as the decompiled code calls them: plain functions that take the
+ * The onboarding's composables as the screens call them: plain functions that take the
  * composer and its change flags last and run their Compose body with that composer.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
