@@ -11,7 +11,7 @@ import app.theme.ThemePicker
 import app.ui.host.BaseViewModel
 import app.torlanex.BatteryReceiver
 import app.torlanex.BluetoothReceiver
-import app.torlanex.CellScanner
+import app.torlanex.WifiReceiver
 import io.chirp.kage.MainApplication
 import io.chirp.kage.scanner.NetworkScannerService
 import app.scanner.ScannerManager
@@ -184,7 +184,7 @@ class ScanViewModel(
 
                 if (wifiScanReceiver == null) {
                     ErrorLog.info("\tnew wifiReceiver")
-                    val wifiReceiver = CellScanner(application, databaseHelper, scannerManager)
+                    val wifiReceiver = WifiReceiver(application, databaseHelper, scannerManager)
                     ErrorLog.info("create wifi timer")
                     // The timer is created only once per receiver; its first tick fires 100 ms
                     // after posting on the main looper.

@@ -11,7 +11,7 @@ import android.os.Looper
 import app.service.ScannerServiceConnection
 import app.torlanex.BatteryReceiver
 import app.torlanex.BluetoothReceiver
-import app.torlanex.CellScanner
+import app.torlanex.WifiReceiver
 import io.chirp.kage.MainActivity
 import io.chirp.kage.MainApplication
 import java.util.Timer
@@ -46,7 +46,7 @@ class ScannerManager {
 
     var batteryReceiver: BatteryReceiver? = null
     var bluetoothReceiver: BluetoothReceiver? = null
-    var wifiScanReceiver: CellScanner? = null
+    var wifiScanReceiver: WifiReceiver? = null
     var wifiLock: WifiManager.WifiLock? = null
     var scanTimer: Timer? = null
     var serviceConnection: ScannerServiceConnection? = null

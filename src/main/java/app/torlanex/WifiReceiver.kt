@@ -37,9 +37,9 @@ import radio.observation.TdscdmaSignal
 /**
  * The Wi-Fi scanner: on its timer it asks for a Wi-Fi scan, and each batch of results (the
  * SCAN_RESULTS broadcast) goes to the store, followed by a pass over the cells the phone sees
- * (TorlaNexLambda), whose new cells go to the store too.
+ * (CellScanPass), whose new cells go to the store too.
  */
-class CellScanner(
+class WifiReceiver(
     val context: Context,
     private val databaseHelper: DatabaseHelper,
     private val scannerManager: ScannerManager,
@@ -115,7 +115,7 @@ class CellScanner(
         val nextTime = Ref.LongRef().apply { element = now + prevScanPeriod }
         val entryCount = Ref.IntRef()
         scope.launch {
-            TorlaNexLambda(this@CellScanner, locationRef, now, newCount, nextTime, entryCount).invoke(this)
+            CellScanPass(this@WifiReceiver, locationRef, now, newCount, nextTime, entryCount).invoke(this)
             // Cells wait in the store until a location is known, so they are stored where they were seen.
             if (locationRef.element != null) CellStore.takeEntries().forEach { databaseHelper.add(it) }
         }

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import logging.ErrorLog
 
-class TorlaNexLambda(
-    val scanner: CellScanner,
+class CellScanPass(
+    val scanner: WifiReceiver,
     val locationRef: Ref.ObjectRef<Location?>,
     val fallbackTime: Long,
     val newCount: Ref.IntRef,
