@@ -1,5 +1,8 @@
 package app.torlanex
 
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
 import android.location.Location
 import android.telephony.TelephonyManager
 import radio.observation.CellRecord
@@ -22,10 +25,10 @@ class CellScanPass(
         // addedCells.
         var cellsSize = scanner.cells.size
         val location = locationRef.element
-        // Without fine location permission (0 is the granted value) the manager is null, nothing
+        // Without fine location permission the manager is null, nothing
         // is scanned and the map stays empty.
-        val telephonyManager = (scanner.context.getSystemService("phone") as? TelephonyManager)
-            .takeIf { scanner.context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0 }
+        val telephonyManager = (scanner.context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)
+            .takeIf { scanner.context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED }
 
         // One record per cell key; a later record for the same key replaces the earlier one.
         val scannedMap = HashMap<Any?, CellRecord>()
