@@ -35,7 +35,7 @@ class ProviderSupplier(private val index: Int) : () -> Any {
             4 -> buildCartIcon("Wallet", N_2.d(4282927176L), N_2.d(4284769380L))
             5 -> buildCartIcon("GradientWallet", N_2.d(4294921492L), N_2.d(4294953539L))
             6 -> r8.a_2.k(l_2.b, 1, V_2(Q6.e_2.o), N_2.a)
-            7 -> b0_2.e("io.chirp.kage.data.mqtt.model.MqttNetwork.Type", kage.mqtt.model.ImageResult.values())
+            7 -> b0_2.e("io.chirp.kage.data.mqtt.model.MqttNetwork.Type", kage.mqtt.model.MqttNetworkType.values())
             8 -> Unit
             9 -> X6.f_2.d
             10 -> Y2.c_2.a

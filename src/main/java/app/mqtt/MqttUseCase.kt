@@ -3,7 +3,7 @@ package app.mqtt
 import android.content.Context
 import android.provider.Settings
 import app.scan.Scan
-import kage.mqtt.model.ImageResult
+import kage.mqtt.model.MqttNetworkType
 import kage.mqtt.model.KageMqttMessage
 import kage.mqtt.model.MqttLocation
 import kage.mqtt.model.MqttNetwork
@@ -83,7 +83,7 @@ class MqttUseCase(private val context: Context) {
         type = type,
         network = MqttNetwork(
             name = network.name,
-            type = ImageResult.valueOf(network.type.name),
+            type = MqttNetworkType.valueOf(network.type.name),
             frequency = network.frequency,
             mac = network.mac,
             cellIdentity = network.cellIdentity,

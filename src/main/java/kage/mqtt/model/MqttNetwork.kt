@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable(with = MqttNetworkSerializer::class)
 public data class MqttNetwork(
     val name: String?,
-    val type: ImageResult,
+    val type: MqttNetworkType,
     val frequency: Int? = null,
     val mac: String? = null,
     @SerialName(value = "cell_identity")

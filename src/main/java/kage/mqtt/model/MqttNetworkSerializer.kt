@@ -47,7 +47,7 @@ internal object MqttNetworkSerializer : GeneratedSerializer<MqttNetwork> {
         val composite: CompositeDecoder = decoder.beginStructure(desc)
         var seen = 0
         var name: String? = null
-        var type: ImageResult? = null
+        var type: MqttNetworkType? = null
         var frequency: Int? = null
         var mac: String? = null
         var cellIdentity: Int? = null
@@ -72,7 +72,7 @@ internal object MqttNetworkSerializer : GeneratedSerializer<MqttNetwork> {
                 1 -> {
                     // type is not nullable, so an explicit null for it fails in the element
                     // serializer rather than being stored.
-                    type = composite.decodeSerializableElement(desc, 1, ImageResult.serializer(), type)
+                    type = composite.decodeSerializableElement(desc, 1, MqttNetworkType.serializer(), type)
                     seen = seen or 0x2
                 }
                 2 -> {
@@ -164,7 +164,7 @@ internal object MqttNetworkSerializer : GeneratedSerializer<MqttNetwork> {
         val composite: CompositeEncoder = encoder.beginStructure(desc)
         // name is written even when null because it is a required element.
         composite.encodeNullableSerializableElement(desc, 0, String.serializer(), value.name)
-        composite.encodeSerializableElement(desc, 1, ImageResult.serializer(), value.type)
+        composite.encodeSerializableElement(desc, 1, MqttNetworkType.serializer(), value.type)
 
         // A null optional field is skipped unless the format asks for defaults to be encoded, so
         // omitted keys decode back to the same null default.
@@ -225,7 +225,7 @@ internal object MqttNetworkSerializer : GeneratedSerializer<MqttNetwork> {
 internal val MqttNetwork.Companion.childSerializers: Array<KSerializer<*>>
     get() = arrayOf<KSerializer<*>>(
         String.serializer().nullable,
-        ImageResult.serializer(),
+        MqttNetworkType.serializer(),
         Int.serializer().nullable,
         String.serializer().nullable,
         Int.serializer().nullable,

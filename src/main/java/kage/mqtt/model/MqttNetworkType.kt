@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("io.chirp.kage.data.mqtt.model.MqttNetwork.Type")
-enum class ImageResult {
+enum class MqttNetworkType {
     WIFI,
     BLUETOOTH,
     BLE,
