@@ -58,6 +58,7 @@ import components.HorizontalSpacer
 import components.VerticalSpacer
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.hazeChild
+import io.chirp.kage.R
 import java.io.EOFException
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -236,7 +237,7 @@ abstract class TaggedValueDecoder : W8.c_2, W8.a_2 {
                 label = "CircularProgressAnimation",
             )
             Icon(
-                painter = painterResource(2131165342),
+                painter = painterResource(R.drawable.ic_loader),
                 contentDescription = "Loader Icon",
                 modifier = modifier.graphicsLayer(rotationZ = rotation),
                 tint = tint,
@@ -371,14 +372,14 @@ abstract class TaggedValueDecoder : W8.c_2, W8.a_2 {
                     .fillMaxWidth(1f)
             ) {
                 Image(
-                    painter = painterResource(2131165390),
+                    painter = painterResource(R.drawable.notification_banner_icon),
                     contentDescription = null,
                     modifier = Modifier.size(50.dp).offset(x = 0.dp, y = 12.dp),
                 )
                 HorizontalSpacer(14.dp)
                 Column {
                     Text(
-                        text = stringResource(2131689812),
+                        text = stringResource(R.string.notification_banner_title),
                         style = MaterialTheme.typography.titleSmall.copy(color = NotificationTitleColor),
                     )
                     VerticalSpacer(4.dp)
@@ -401,7 +402,7 @@ abstract class TaggedValueDecoder : W8.c_2, W8.a_2 {
 
         @Composable
         fun TransactionsScreen(screenState: TransactionsScreenState, onTransactionClicked: (String) -> Unit) {
-            AppScaffold(title = stringResource(2131689912)) {
+            AppScaffold(title = stringResource(R.string.transactions_title)) {
                 TransactionsContent(screenState, onTransactionClicked)
             }
         }

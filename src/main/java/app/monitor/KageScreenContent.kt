@@ -19,6 +19,7 @@ import a0.o_2 as FillElement // foundation-layout keeps its FillElement private;
 import b8.B_2
 import h0.N_2
 import h0.S_2
+import io.chirp.kage.R
 import x0.H_2
 import x0.K_2
 import y.O_2
@@ -157,7 +158,7 @@ class KageScreenContent(
                         composer.e0(drawBlock)
                     }
                     val drawnBackground = androidx.compose.ui.draw.a_2.b(sizedBackground, drawBlock as p8.c_2<*, *>)
-                    val backgroundPainter: m0.b_2 = a.a_2.O(2131165410, composer, 0)
+                    val backgroundPainter: m0.b_2 = a.a_2.O(R.drawable.scan_header_background, composer, 0)
                     val contentScale: K_2 = x0.i_2.d
                     android.support.v4.media.session.a_2.h(backgroundPainter, drawnBackground, 0.0f, contentScale, null, null, composer, 27648, 36)
                     val iconModifier = y.c_2.h(boxScope.a(baseModifier, a0.b_2.p))
@@ -169,7 +170,7 @@ class KageScreenContent(
                         composer.e0(clickBlock)
                     }
                     val clickableIcon = androidx.compose.foundation.a_2.e(paddedIcon, false, null, clickBlock as p8.a_2<*>, 7)
-                    val rulesIcon: n0.e_2 = j9.l_2.U(2131165351, composer)
+                    val rulesIcon: n0.e_2 = j9.l_2.U(R.drawable.ic_info, composer)
                     val tint = Q6.e_2.g
                     // API 29+ builds the tint filter from the blend mode, older versions use PorterDuff
                     val filter: ColorFilter
@@ -205,7 +206,7 @@ class KageScreenContent(
                     }
                     O.d_2.U(composer, columnMaterialized, setModifier)
                     val column = y.y_2.a_3
-                    val title = j9.d_2.W(2131689827, composer)
+                    val title = j9.d_2.W(R.string.data_chips, composer)
                     val titleStyle: J = I_2.f(composer).n
                     val titleColor = Q6.e_2.m
                     t0_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384,
@@ -312,11 +313,11 @@ class KageScreenContent(
                     // Each stat gets equal weight 1, so the three stats split the row width
                     // evenly.
                     val firstStatModifier = V_2.a(baseModifier, 1.0f)
-                    A2.y_2.h(2131165325, screenState.firstStat, firstStatModifier, composer, 6)
+                    A2.y_2.h(R.drawable.ic_stat_wifi, screenState.firstStat, firstStatModifier, composer, 6)
                     val secondStatModifier = V_2.a(baseModifier, 1.0f)
-                    A2.y_2.h(2131165381, screenState.secondStat, secondStatModifier, composer, 6)
+                    A2.y_2.h(R.drawable.ic_stat_bluetooth, screenState.secondStat, secondStatModifier, composer, 6)
                     val thirdStatModifier = V_2.a(baseModifier, 1.0f)
-                    A2.y_2.h(2131165334, screenState.thirdStat, thirdStatModifier, composer, 6)
+                    A2.y_2.h(R.drawable.ic_stat_cell, screenState.thirdStat, thirdStatModifier, composer, 6)
                     // Four closes end the stats row, the header column, the background box and the
                     // outer root in that order, before the weighted body starts.
                     composer.p(true)
@@ -393,9 +394,9 @@ class KageScreenContent(
                         }
                         O.d_2.U(composer, placeholderMaterialized, z0.i_2.d())
                         A2.y_2.e(column, 0.0f, composer, 1)
-                        B2.w_2.f(a.a_2.O(2131165361, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124)
+                        B2.w_2.f(a.a_2.O(R.drawable.scan_gps_searching, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124)
                         A2.y_2.c(column, spacing, composer, 0)
-                        val connectingText = j9.d_2.W(2131689805, composer)
+                        val connectingText = j9.d_2.W(R.string.scan_searching_gps, composer)
                         val connectingStyle: J = I_2.f(composer).n
                         t0_2.b(connectingText, androidx.compose.foundation.layout.c_2.d(baseModifier), titleColor, 0L, null, null, null, 0L, null,
                                 T0.i_2.a(), 0L, 0, false, 0, 0, null, connectingStyle, composer, 432, 0, 65016)
@@ -429,11 +430,11 @@ class KageScreenContent(
                         }
                         O.d_2.U(composer, placeholderMaterialized, z0.i_2.d())
                         A2.y_2.e(column, 0.0f, composer, 1)
-                        B2.w_2.f(a.a_2.O(2131165388, composer, 0), null,
+                        B2.w_2.f(a.a_2.O(R.drawable.scan_idle, composer, 0), null,
                                 androidx.compose.foundation.layout.c_2.k(baseModifier, 142f, 169f), null, contentScale, 0.0f, null, composer,
                                 25008, 104)
                         A2.y_2.c(column, 0.0f, composer, 1)
-                        val idleText = j9.d_2.W(2131689815, composer)
+                        val idleText = j9.d_2.W(R.string.scan_idle_hint, composer)
                         val idleStyle = J.a(I_2.f(composer).i, titleColor, 0L, null, null, 0L, null, 0L, null, null, null, 16777214)
                         val idleAlign: T0.i_2 = T0.i_2.a()
                         t0_2.b(idleText, null, 0L, 0L, null, null, null, 0L, null, idleAlign, 0L, 0, false, 0, 0, null, idleStyle, composer,
@@ -491,7 +492,7 @@ class KageScreenContent(
                     // phase holds one value, and each keeps its own group key.
                     if (screenState.phase == ScanPhase.LOADING) {
                         composer.U(1895250301)
-                        val statusText = j9.d_2.W(2131689826, composer)
+                        val statusText = j9.d_2.W(R.string.scan_status_uploading, composer)
                         val statusStyle: J = I_2.f(composer).n
                         val accent = Q6.e_2.a()
                         val statusModifier = androidx.compose.foundation.layout.c_2.d(baseModifier)
@@ -511,7 +512,7 @@ class KageScreenContent(
                     }
                     if (screenState.phase == ScanPhase.BUFFERING) {
                         composer.U(1896364193)
-                        val statusText = j9.d_2.W(2131689793, composer)
+                        val statusText = j9.d_2.W(R.string.scan_status_offline, composer)
                         val statusStyle: J = I_2.f(composer).n
                         val accent = Q6.e_2.a()
                         val statusModifier = androidx.compose.foundation.layout.c_2.d(baseModifier)
@@ -531,7 +532,7 @@ class KageScreenContent(
                     }
                     if (screenState.phase == ScanPhase.SUCCESS) {
                         composer.U(1897456416)
-                        val statusText = j9.d_2.W(2131689825, composer)
+                        val statusText = j9.d_2.W(R.string.scan_status_uploaded, composer)
                         val statusStyle: J = I_2.f(composer).n
                         val successColor = Q6.e_2.n
                         t0_2.b(statusText, androidx.compose.foundation.layout.c_2.d(baseModifier), successColor, 0L, null, null, null, 0L, null,
@@ -568,7 +569,7 @@ class KageScreenContent(
                     // While paused, the resume button asks for the permission first if it is missing
                     if (phase == pausePhase) {
                         composer.U(-262358406)
-                        val resumeText = j9.d_2.W(2131689795, composer)
+                        val resumeText = j9.d_2.W(R.string.scan_resume, composer)
                         // While paused, resume first requests the permission when it is missing;
                         // once granted the same button resumes.
                         val resumeAction = if (permissionMissing) requestPermission else this.onResume

@@ -3,6 +3,7 @@ package app.monitor
 import app.coroutines.DatabaseHelper
 import app.model.MonitorItem
 import app.scanner.ScannerManager.ScanEvent
+import io.chirp.kage.R
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -46,7 +47,7 @@ class ScanStateCollector(private val viewModel: ScanViewModel, private val sourc
     }
 
     private companion object {
-        /** The text of the idle view, shown again as the banner after a quiet spell (0x7f0f0157). */
-        const val IDLE_HINT = 2131689815
+        /** The text of the idle view, shown again as the banner after a quiet spell. */
+        const val IDLE_HINT = R.string.scan_idle_hint
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import io.chirp.kage.R
 import ui.theme.AppColors
 
 object TitleContent {
@@ -29,7 +30,7 @@ object TitleContent {
             // Padding comes before fillMaxWidth, so the text fills the width left after 24dp on
             // each side.
             Text(
-                text = stringResource(2131689824),
+                text = stringResource(R.string.monitor_intro_text),
                 modifier = Modifier.padding(horizontal = 24.dp, vertical = 40.dp).fillMaxWidth(),
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.bodyLarge.copy(color = androidx.compose.ui.graphics.Color(AppColors.titleText.toULong()))
