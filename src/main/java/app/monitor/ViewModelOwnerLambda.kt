@@ -1,7 +1,7 @@
 package app.monitor
 
 class ViewModelOwnerLambda(
-    private val owner: SettingsScreenFragment,
+    private val owner: ScanScreenFragment,
     private val kind: Int,
 ) : () -> Any {
     /**

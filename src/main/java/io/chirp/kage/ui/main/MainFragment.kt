@@ -17,7 +17,7 @@ import app.login.ProfileFragment
 import app.main2.MainScreenContent
 import app.main2.MainTab
 import app.main2.MainViewModel
-import app.monitor.SettingsScreenFragment
+import app.monitor.ScanScreenFragment
 import wallet.WalletFragment
 
 /**
@@ -32,7 +32,7 @@ class MainFragment : Fragment() {
     val firstTabFragment: Lazy<Fragment> = lazy { ProfileFragment() }
     val secondTabFragment: Lazy<Fragment> = lazy { leaderboard(allianceTab = false) }
     val thirdTabFragment: Lazy<Fragment> = lazy { leaderboard(allianceTab = true) }
-    val fourthTabFragment: Lazy<Fragment> = lazy { SettingsScreenFragment() }
+    val fourthTabFragment: Lazy<Fragment> = lazy { ScanScreenFragment() }
     val fifthTabFragment: Lazy<Fragment> = lazy { Fragment() }
     val sixthTabFragment: Lazy<Fragment> = lazy { WalletFragment() }
 
