@@ -59,7 +59,7 @@ class ScanViewModel(
         themeId = ThemePicker.randomThemeId(),
     )
 ) {
-    private var scanJob: Job? = null
+    private var balanceJob: Job? = null
     var isScanning: Boolean = false
     companion object {
         @JvmField
@@ -89,13 +89,13 @@ class ScanViewModel(
         if (scannerManager.isRunning.get()) {
             setState { copy(scanPhase = ScanPhase.PROGRESS) }
         }
-        viewModelScope.launch(Dispatchers.IO) { startNetworkCollection() }
+        viewModelScope.launch(Dispatchers.IO) { collectScanEventsFlow() }
         viewModelScope.launch(Dispatchers.IO) { collectCountersFlow() }
         viewModelScope.launch(Dispatchers.IO) { collectHintFlow() }
         viewModelScope.launch(Dispatchers.IO) { collectStatusFlow() }
         viewModelScope.launch(Dispatchers.IO) { collectTimerFlow() }
         viewModelScope.launch(Dispatchers.IO) { collectYieldFlow() }
-        viewModelScope.launch(Dispatchers.IO) { collectScanStateFlow() }
+        viewModelScope.launch(Dispatchers.IO) { collectConnectivityFlow() }
     }
 
     // Sends the stored scans in batches of 300, then hands over to the database helper
@@ -128,14 +128,14 @@ class ScanViewModel(
     }
 
     override fun startCollecting() {
-        // Any earlier collector is cancelled first so repeated calls never leave two active-scan
+        // Any earlier collector is cancelled first so repeated calls never leave two balance
         // collectors running.
-        scanJob?.cancel()
-        scanJob = viewModelScope.launch(Dispatchers.IO) { collectActiveScanFlow() }
+        balanceJob?.cancel()
+        balanceJob = viewModelScope.launch(Dispatchers.IO) { pollBalance() }
     }
 
     override fun stopCollecting() {
-        scanJob?.cancel()
+        balanceJob?.cancel()
     }
 
     fun setupScanners() {
@@ -260,14 +260,14 @@ class ScanViewModel(
     val stateFlow: MutableStateFlow<MonitorState> get() = state
     val networkState: StateFlow<MonitorState> get() = state
 
-    private suspend fun startNetworkCollection() = StartNetworkCollection(this)()
+    private suspend fun collectScanEventsFlow() = CollectScanEventsFlow(this)()
     private suspend fun collectCountersFlow() = CollectCountersFlow(this)()
     private suspend fun collectHintFlow() = CollectHintFlow(this)()
     private suspend fun collectStatusFlow() = CollectStatusFlow(this)()
     private suspend fun collectTimerFlow() = CollectTimerFlow(this)()
     private suspend fun collectYieldFlow() = CollectYieldFlow(this)()
-    private suspend fun collectScanStateFlow() = CheckNetworkCapability(this)()
-    private suspend fun collectActiveScanFlow() = PollNetworkLoop(this)()
+    private suspend fun collectConnectivityFlow() = CollectConnectivityFlow(this)()
+    private suspend fun pollBalance() = PollBalanceLoop(this)()
 
     /** The main button: starts a scan, or ends it and uploads what it found. */
     fun onPrimaryButtonClicked() {

@@ -4,7 +4,7 @@ import app.api.ConfigDispatcher
 import app.chirp.ui.FunctionAdapter
 import kotlinx.coroutines.delay
 
-internal class PollNetworkLoop(private val viewModel: ScanViewModel) {
+internal class PollBalanceLoop(private val viewModel: ScanViewModel) {
     suspend operator fun invoke() {
         // Never returns; only cancelling the calling coroutine stops polling.
         while (true) {

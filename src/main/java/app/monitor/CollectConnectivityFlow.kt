@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
-internal class CheckNetworkCapability(private val viewModel: ScanViewModel) {
+internal class CollectConnectivityFlow(private val viewModel: ScanViewModel) {
     suspend operator fun invoke() {
         // Obtained before reading the current state so the flow supplies later changes.
         val connectivityUpdates = viewModel.networkManager.connectivityFlow()
