@@ -1,6 +1,5 @@
 package app.monitor
 
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
@@ -11,7 +10,7 @@ internal class CollectConnectivityFlow(private val viewModel: ScanViewModel) {
         // Obtained before reading the current state so the flow supplies later changes.
         val connectivityUpdates = viewModel.networkManager.connectivityFlow()
         val connectivityManager =
-            viewModel.networkManager.connectivityManager as ConnectivityManager
+            viewModel.networkManager.connectivityManager
         val activeNetwork =
             connectivityManager.activeNetwork
 
