@@ -131,8 +131,8 @@ class DatabaseHelper(context: Context) : SQLiteOpenHelper(context, NAME, null, V
         idleMillis = 0L
         timer.value = RunningTimer(now, 0L)
         job = scope.launch {
-            launch { runStepOne() }
-            launch { runStepTwo() }
+            launch { runQueueWriter() }
+            launch { runIdleTimer() }
             launch { ElapsedTimeReporter(this@DatabaseHelper).run() }
         }
     }
@@ -149,7 +149,7 @@ class DatabaseHelper(context: Context) : SQLiteOpenHelper(context, NAME, null, V
     }
 
     /** Writes queued samples until the session ends. */
-    suspend fun runStepOne() {
+    suspend fun runQueueWriter() {
         val session = coroutineContext.job
         runInterruptible(Dispatchers.IO) {
             runBlocking {
@@ -159,7 +159,7 @@ class DatabaseHelper(context: Context) : SQLiteOpenHelper(context, NAME, null, V
     }
 
     /** Counts the seconds without a new network. */
-    suspend fun runStepTwo() {
+    suspend fun runIdleTimer() {
         IdleTimeout(this).run()
     }
 

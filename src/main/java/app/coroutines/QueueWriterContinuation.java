@@ -1,12 +1,12 @@
 package app.coroutines;
 
-public final class StepTwoContinuation extends h8.c_2 {
+public final class QueueWriterContinuation extends h8.c_2 {
     public DatabaseHelper helper;
     public Object result;
     public int label;
     public final DatabaseHelper host;
 
-    public StepTwoContinuation(DatabaseHelper databaseHelper, h8.c_2 continuation) {
+    public QueueWriterContinuation(DatabaseHelper databaseHelper, h8.c_2 continuation) {
         super(continuation);
         this.host = databaseHelper;
     }
@@ -14,9 +14,9 @@ public final class StepTwoContinuation extends h8.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption so runStepTwo picks up from the saved label rather than
+        // The sign bit marks a resumption so runQueueWriter picks up from the saved label rather than
         // starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.host.runStepTwo(this);
+        return this.host.runQueueWriter(this);
     }
 }
