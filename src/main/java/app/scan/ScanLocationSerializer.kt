@@ -7,6 +7,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.DoubleSerializer
@@ -29,31 +30,31 @@ addElement("accuracyMeters", false)
 
 override fun deserialize(decoder: Decoder): ScanLocation {
 val beginStructure = decoder.beginStructure(descriptor)
-var i = 0
-var d = 0.0
-var d2 = 0.0
-var d3 = 0.0
-var d4 = 0.0
+var seen = 0
+var latitude = 0.0
+var longitude = 0.0
+var altitudeMeters = 0.0
+var accuracyMeters = 0.0
 // Elements may arrive in any order; the loop runs until the decoder reports no more elements.
 while (true) {
 val decodeElementIndex: Int = beginStructure.decodeElementIndex(descriptor)
 // -1 is the decoder's end-of-structure signal.
-if (decodeElementIndex == -1) {
+if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
 break
 } else if (decodeElementIndex == 0) {
-d = beginStructure.decodeDoubleElement(descriptor, 0)
+latitude = beginStructure.decodeDoubleElement(descriptor, 0)
 // Each field sets its own bit: latitude 1, longitude 2, altitude 4, accuracy 8; a full read gives
 // 15.
-i = i or 1
+seen = seen or 1
 } else if (decodeElementIndex == 1) {
-d2 = beginStructure.decodeDoubleElement(descriptor, 1)
-i = i or 2
+longitude = beginStructure.decodeDoubleElement(descriptor, 1)
+seen = seen or 2
 } else if (decodeElementIndex == 2) {
-d3 = beginStructure.decodeDoubleElement(descriptor, 2)
-i = i or 4
+altitudeMeters = beginStructure.decodeDoubleElement(descriptor, 2)
+seen = seen or 4
 } else if (decodeElementIndex == 3) {
-d4 = beginStructure.decodeDoubleElement(descriptor, 3)
-i = i or 8
+accuracyMeters = beginStructure.decodeDoubleElement(descriptor, 3)
+seen = seen or 8
 } else {
 // An index outside 0 to 3 stops decoding rather than being skipped.
 throw UnknownFieldException(decodeElementIndex)
@@ -63,7 +64,7 @@ throw UnknownFieldException(decodeElementIndex)
 // consistent.
 beginStructure.endStructure(descriptor)
 // the bit mask of seen fields lets the constructor report missing ones
-return ScanLocation(i, d, d2, d3, d4)
+return ScanLocation(seen, latitude, longitude, altitudeMeters, accuracyMeters)
 }
 
 /**

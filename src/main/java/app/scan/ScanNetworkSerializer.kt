@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -58,98 +59,98 @@ var systemId: Int? = null
 var nrCellId: Long? = null
 // Bit n marks element n as seen, from 1 for name up to 8192 for nrCellId; name plus type alone
 // gives 3.
-var i = 0
+var seen = 0
 while (true) {
 val decodeElementIndex: Int = beginStructure.decodeElementIndex(descriptor)
 when (decodeElementIndex) {
--1 -> break
+CompositeDecoder.DECODE_DONE -> break
 0 -> {
 // The current value is passed as the previous one, so a repeated field is decoded with the earlier
 // value available.
 name = beginStructure.decodeNullableSerializableElement(
 descriptor,
 0, StringSerializer, name)
-i = i or 1
+seen = seen or 1
 }
 1 -> {
 // Type is non-nullable and uses the ScanType serializer.
 scanType = beginStructure.decodeSerializableElement(
 descriptor,
 1, ScanType.serializer(), scanType)
-i = i or 2
+seen = seen or 2
 }
 2 -> {
 frequency = beginStructure.decodeNullableSerializableElement(
 descriptor,
 2, IntSerializer, frequency)
-i = i or 4
+seen = seen or 4
 }
 3 -> {
 mac = beginStructure.decodeNullableSerializableElement(
 descriptor,
 3, StringSerializer, mac)
-i = i or 8
+seen = seen or 8
 }
 4 -> {
 cellIdentity = beginStructure.decodeNullableSerializableElement(
 descriptor,
 4, IntSerializer, cellIdentity)
-i = i or 16
+seen = seen or 16
 }
 5 -> {
 tac = beginStructure.decodeNullableSerializableElement(
 descriptor,
 5, IntSerializer, tac)
-i = i or 32
+seen = seen or 32
 }
 6 -> {
 mcc = beginStructure.decodeNullableSerializableElement(
 descriptor,
 6, IntSerializer, mcc)
-i = i or 64
+seen = seen or 64
 }
 7 -> {
 mnc = beginStructure.decodeNullableSerializableElement(
 descriptor,
 7, IntSerializer, mnc)
-i = i or 128
+seen = seen or 128
 }
 8 -> {
 cellId = beginStructure.decodeNullableSerializableElement(
 descriptor,
 8, IntSerializer, cellId)
-i = i or 256
+seen = seen or 256
 }
 9 -> {
 lac = beginStructure.decodeNullableSerializableElement(
 descriptor,
 9, IntSerializer, lac)
-i = i or 512
+seen = seen or 512
 }
 10 -> {
 baseStationId = beginStructure.decodeNullableSerializableElement(
 descriptor,
 10, IntSerializer, baseStationId)
-i = i or 1024
+seen = seen or 1024
 }
 11 -> {
 networkId = beginStructure.decodeNullableSerializableElement(
 descriptor,
 11, IntSerializer, networkId)
-i = i or 2048
+seen = seen or 2048
 }
 12 -> {
 systemId = beginStructure.decodeNullableSerializableElement(
 descriptor,
 12, IntSerializer, systemId)
-i = i or 4096
+seen = seen or 4096
 }
 13 -> {
 // nrCellId is the only Long field; the other numeric fields are Int.
 nrCellId = beginStructure.decodeNullableSerializableElement(
 descriptor,
 13, LongSerializer, nrCellId)
-i = i or 8192
+seen = seen or 8192
 }
 else -> throw UnknownFieldException(decodeElementIndex)
 }
@@ -158,7 +159,7 @@ else -> throw UnknownFieldException(decodeElementIndex)
 beginStructure.endStructure(descriptor)
 // the bit mask of seen fields lets the constructor report missing ones
 return ScanNetwork(
-i,
+seen,
 name,
 scanType,
 frequency,
