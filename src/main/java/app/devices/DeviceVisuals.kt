@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 
-/** The device card's picture, as the decompiled ComposableContent calls it (no screen reaches it). */
+/** The device card's picture, as ComposableContent calls it (no screen reaches it). */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST", "FunctionName")
 object DeviceVisuals {
     /** Hides the element (alpha 0) unless [visible]. */
