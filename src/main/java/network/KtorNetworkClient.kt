@@ -2,17 +2,19 @@ package network
 
 import api.NetworkRequest
 import api.ResponseHandler
+import io.ktor.client.HttpClient
+import io.ktor.client.statement.HttpStatement
 import transport.readBody
 import transport.toRequestBuilder
 
 /**
  * Wraps an existing HTTP client; the client's lifetime is not managed here.
  */
-data class KtorNetworkClient(val httpClient: e7.c_2) : coil3.network.NetworkClient {
+data class KtorNetworkClient(val httpClient: HttpClient) : coil3.network.NetworkClient {
     override suspend fun <T> executeRequest(request: NetworkRequest, block: ResponseHandler<T>): T {
         val builder = toRequestBuilder(request)
         // The handler receives the response body read from the response and its result is returned
         // from send.
-        return m7.j(builder, httpClient).c { response -> block(readBody(response)) }
+        return HttpStatement(builder, httpClient).execute { response -> block(readBody(response)) }
     }
 }

@@ -1,14 +1,15 @@
 package network
 
-import io.ktor.utils.io.E_2
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.cancel
 
 data class KtorNetworkResponseBody(
-    val channel: E_2
+    val channel: ByteReadChannel
 ) : AutoCloseable {
     /**
      * Closing releases the underlying byte channel.
      */
     override fun close() {
-        j9.d_2.n(channel)
+        channel.cancel()
     }
 }
