@@ -1,6 +1,5 @@
 package app.coroutines
 
-import androidx.fragment.app.p_2
 import app.timer.PausedTimer
 import app.timer.RunningTimer
 import kotlinx.coroutines.delay
@@ -10,7 +9,7 @@ class ElapsedTimeReporter(private val owner: DatabaseHelper) {
         while (true) {
             val elapsed = when (val state = owner.timer.value) {
                 is PausedTimer -> state.elapsedMillis
-                is RunningTimer -> p_2.m(state)
+                is RunningTimer -> state.elapsedMillis()
             }
             // Example: 3725000 ms gives 3725 s, so 1 hour, 2 minutes, 5 seconds, shown as
             // "01:02:05".
