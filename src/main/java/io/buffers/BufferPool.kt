@@ -1,5 +1,6 @@
 package io.buffers
 
+import io.ktor.utils.io.core.internal.ChunkBuffer
 import io.ktor.utils.io.internal.BUFFER_SIZE
 import io.ktor.utils.io.internal.i_2
 import java.nio.ByteBuffer
