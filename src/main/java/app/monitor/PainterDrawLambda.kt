@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 class PainterDrawLambda(
-    private val painter: Brush,
+    private val brush: Brush,
     private val kind: Int,
 ) : (Any) -> Any {
     override fun invoke(p1: Any): Any {
@@ -15,12 +15,12 @@ class PainterDrawLambda(
             0 -> {
                 val scope = p1 as ContentDrawScope
                 scope.drawContent()
-                scope.drawRect(painter)
+                scope.drawRect(brush)
                 return Unit
             }
             else -> {
                 val scope = p1 as CacheDrawScope
-                return scope.onDrawWithContent { PainterDrawLambda(painter, 0).invoke(this) }
+                return scope.onDrawWithContent { PainterDrawLambda(brush, 0).invoke(this) }
             }
         }
     }

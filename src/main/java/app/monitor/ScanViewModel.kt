@@ -51,7 +51,7 @@ class ScanViewModel(
         totalWifis = 0L,
         totalBluetooths = 0L,
         elapsedDisplay = "00:00",
-        scanServiceWarning = true,
+        isOnline = true,
         formatCount(0),
         false,
         showFirstTimeHint = FirstTimeHintPreference().get() ?: false,

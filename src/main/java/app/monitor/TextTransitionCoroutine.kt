@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 suspend fun textTransitionCoroutine(
     model: MonitorState,
     displayedText: MutableState<String>,
-    offsetAnimation: MutableIntState
+    revealIndex: MutableIntState
 ) {
     val displayedTextString = displayedText.value
     val newTextString = model.totalDataChips
@@ -37,9 +37,9 @@ suspend fun textTransitionCoroutine(
     } else {
         0
     }
-    offsetAnimation.intValue = difference
+    revealIndex.intValue = difference
     delay(150L)
-    offsetAnimation.intValue = 0
+    revealIndex.intValue = 0
     // Reads the model again after the delay, so the latest value is shown.
     displayedText.value = model.totalDataChips
 }
