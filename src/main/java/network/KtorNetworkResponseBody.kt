@@ -1,6 +1,7 @@
 package network
 
 import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.cancel
 
 data class KtorNetworkResponseBody(
     val channel: ByteReadChannel
@@ -9,6 +10,6 @@ data class KtorNetworkResponseBody(
      * Closing releases the underlying byte channel.
      */
     override fun close() {
-        j9.d_2.n(channel)
+        channel.cancel()
     }
 }

@@ -1,5 +1,8 @@
 package app.torlanex
 
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
 import android.location.Location
 import android.telephony.TelephonyManager
 import radio.observation.CellRecord
@@ -8,8 +11,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import logging.ErrorLog
 
-class TorlaNexLambda(
-    val scanner: CellScanner,
+class CellScanPass(
+    val scanner: WifiReceiver,
     val locationRef: Ref.ObjectRef<Location?>,
     val fallbackTime: Long,
     val newCount: Ref.IntRef,
@@ -22,10 +25,10 @@ class TorlaNexLambda(
         // addedCells.
         var cellsSize = scanner.cells.size
         val location = locationRef.element
-        // Without fine location permission (0 is the granted value) the manager is null, nothing
+        // Without fine location permission the manager is null, nothing
         // is scanned and the map stays empty.
-        val telephonyManager = (scanner.context.getSystemService("phone") as? TelephonyManager)
-            .takeIf { scanner.context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0 }
+        val telephonyManager = (scanner.context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)
+            .takeIf { scanner.context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED }
 
         // One record per cell key; a later record for the same key replaces the earlier one.
         val scannedMap = HashMap<Any?, CellRecord>()

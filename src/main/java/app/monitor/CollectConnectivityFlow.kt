@@ -1,17 +1,16 @@
 package app.monitor
 
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
-internal class CheckNetworkCapability(private val viewModel: ScanViewModel) {
+internal class CollectConnectivityFlow(private val viewModel: ScanViewModel) {
     suspend operator fun invoke() {
         // Obtained before reading the current state so the flow supplies later changes.
         val connectivityUpdates = viewModel.networkManager.connectivityFlow()
         val connectivityManager =
-            viewModel.networkManager.connectivityManager as ConnectivityManager
+            viewModel.networkManager.connectivityManager
         val activeNetwork =
             connectivityManager.activeNetwork
 
