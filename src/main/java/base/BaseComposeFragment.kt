@@ -1,4 +1,4 @@
 package base
 
 /** The fragment that hosts a Compose screen. */
-typealias BaseComposeFragment = app.ui.host.SettingsHostFragment
+typealias BaseComposeFragment = app.ui.host.ComposeScreenFragment

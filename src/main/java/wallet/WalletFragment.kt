@@ -20,7 +20,7 @@ import app.api.ConfigDispatcher
 import app.chirp.ui.TokenDetailsScreen
 import app.common.UriCommand
 import app.screens.ExternalBrowserScreen
-import app.ui.host.SettingsHostFragment
+import app.ui.host.ComposeScreenFragment
 import io.chirp.kage.MainApplication
 
 /**
@@ -28,7 +28,7 @@ import io.chirp.kage.MainApplication
  * its address, or a connect button while there is none. Connecting, the info icon and the button
  * shown while the balance is empty open the wallet page (ConfigDispatcher 3 and 4) in a dialog.
  */
-class WalletFragment : SettingsHostFragment() {
+class WalletFragment : ComposeScreenFragment() {
     private val viewModel: WalletViewModel by viewModels { WalletViewModel.factory }
 
     override fun onCreate(savedInstanceState: Bundle?) {

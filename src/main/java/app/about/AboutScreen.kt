@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.ui.host.SettingsHostFragment
+import app.ui.host.ComposeScreenFragment
 import io.chirp.kage.R
 
 /** The app's name and the version installed. */
-class AboutScreen : SettingsHostFragment() {
+class AboutScreen : ComposeScreenFragment() {
     @Composable
     override fun setupContent() {
         val context = requireContext()

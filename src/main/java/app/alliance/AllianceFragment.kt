@@ -9,11 +9,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.screens.AllianceScreen
-import app.ui.host.SettingsHostFragment
+import app.ui.host.ComposeScreenFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class AllianceFragment : SettingsHostFragment() {
+class AllianceFragment : ComposeScreenFragment() {
   val viewModel: AllianceViewModel by activityViewModels { AllianceViewModel.FACTORY }
 
   @Composable

@@ -9,12 +9,12 @@ import app.holder.ViewModelDelegate
 import app.main2.MainViewModel
 import app.ui.actions.ActionCallback
 import app.ui.actions.SwitchProvider
-import app.ui.host.SettingsHostFragment
+import app.ui.host.ComposeScreenFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import profile.ProfileScreens
 
-class ProfileFragment : SettingsHostFragment() {
+class ProfileFragment : ComposeScreenFragment() {
 
     /**
      * Getters 0 and 1 hand over the activity store and extras, so this view model outlives the

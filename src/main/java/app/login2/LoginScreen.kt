@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
 import app.login.LoginContent
-import app.ui.host.SettingsHostFragment
+import app.ui.host.ComposeScreenFragment
 
-class LoginScreen : SettingsHostFragment() {
+class LoginScreen : ComposeScreenFragment() {
 
     private val viewModel: LoginViewModel by viewModels { LoginViewModel.FACTORY }
 

@@ -8,9 +8,9 @@ import app.main2.MainViewModel
 import app.permissions.MonitorPermission
 import app.screens.MonitorScreen
 import app.ui.actions.SwitchProvider
-import app.ui.host.SettingsHostFragment
+import app.ui.host.ComposeScreenFragment
 
-class ScanScreenFragment : SettingsHostFragment() {
+class ScanScreenFragment : ComposeScreenFragment() {
 
     /**
      * Both delegates use activity-level owners, so these view models are shared with the activity

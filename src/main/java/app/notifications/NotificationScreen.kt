@@ -11,7 +11,7 @@ import io.chirp.kage.MainApplication
  * Shows a notification as the app's banner; it goes away (back to the previous screen) when swiped
  * aside or after its timeout.
  */
-class NotificationScreen : app.ui.host.SettingsHostFragment() {
+class NotificationScreen : app.ui.host.ComposeScreenFragment() {
     @Composable
     override fun setupContent() {
         TaggedValueDecoder.NotificationBanner(

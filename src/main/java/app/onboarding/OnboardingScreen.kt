@@ -3,11 +3,11 @@ package app.onboarding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
-import app.ui.host.SettingsHostFragment
+import app.ui.host.ComposeScreenFragment
 import screens.OnboardingContent
 import viewmodel.FactoryProducer
 
-class OnboardingScreen : SettingsHostFragment() {
+class OnboardingScreen : ComposeScreenFragment() {
 
     /**
      * FactoryProducer(1) picks the factory that builds this view model, and viewModels keeps the

@@ -16,12 +16,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.screens.ExternalBrowserScreen
-import app.ui.host.SettingsHostFragment
+import app.ui.host.ComposeScreenFragment
 import io.chirp.kage.MainApplication
 import io.chirp.kage.R
 
 /** The version gate's screen: this version is too old, and the button opens the app's page in the store. */
-class RegisterScreen : SettingsHostFragment() {
+class RegisterScreen : ComposeScreenFragment() {
     @Composable
     override fun setupContent() {
         Column(

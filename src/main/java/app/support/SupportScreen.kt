@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
-import app.ui.host.SettingsHostFragment
+import app.ui.host.ComposeScreenFragment
 
-class SupportScreen : SettingsHostFragment() {
+class SupportScreen : ComposeScreenFragment() {
 
     /**
      * The factory supplies the repository, error handler and router, which the default factory

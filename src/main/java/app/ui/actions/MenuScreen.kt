@@ -6,13 +6,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import app.holder.ViewModelHolder
 import app.ui.DispatchLambda
-import app.ui.host.SettingsHostFragment
+import app.ui.host.ComposeScreenFragment
 import app.ui.menu.MenuContent
 
 /**
  * Fragment hosting the menu screen.
  */
-class MenuScreen : SettingsHostFragment() {
+class MenuScreen : ComposeScreenFragment() {
 
     private val viewModel: ViewModelHolder<MenuViewModel>
 

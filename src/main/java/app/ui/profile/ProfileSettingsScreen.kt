@@ -6,9 +6,9 @@ import app.holder.ViewModelLazy
 import app.ui.DispatchLambda
 import app.ui.actions.SwitchProvider
 import app.ui.actions.ViewModelAccessor
-import app.ui.host.SettingsHostFragment
+import app.ui.host.ComposeScreenFragment
 
-class ProfileSettingsScreen : SettingsHostFragment() {
+class ProfileSettingsScreen : ComposeScreenFragment() {
 
     /**
      * Codes 21 and 22 pick which DispatchLambda branch runs; the lazy below wraps the first

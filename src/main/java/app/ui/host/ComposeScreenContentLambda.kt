@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 import ui.theme.ShowCard
 
 // Content passed to ComposeView.setContent {}
-class SettingsContentLambda(
-    private val host: SettingsHostFragment,
+class ComposeScreenContentLambda(
+    private val host: ComposeScreenFragment,
     private val switchId: Int,
 ) {
     @Composable
@@ -17,7 +17,7 @@ class SettingsContentLambda(
         // ShowCard by re-entering with id 0.
         when(switchId) {
             0 -> Box(if (host.fullScreen) Modifier else Modifier.systemBarsPadding()) { host.setupContent() }
-            else -> ShowCard(null, null, null) { SettingsContentLambda(host, 0).Content() }
+            else -> ShowCard(null, null, null) { ComposeScreenContentLambda(host, 0).Content() }
         }
     }
 }

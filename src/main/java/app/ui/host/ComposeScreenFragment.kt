@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 
-abstract class SettingsHostFragment : Fragment() {
+abstract class ComposeScreenFragment : Fragment() {
 
     val viewScope = CoroutineScope(Job() + Dispatchers.Main.immediate)
     val lifecycleScope = CoroutineScope(Job() + Dispatchers.Main.immediate)
@@ -36,7 +36,7 @@ abstract class SettingsHostFragment : Fragment() {
             // Composition is disposed with the fragment lifecycle, not when the view detaches, so
             // content survives detach and reattach.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
-            setContent { SettingsContentLambda(this@SettingsHostFragment, 1).Content() }
+            setContent { ComposeScreenContentLambda(this@ComposeScreenFragment, 1).Content() }
         }
     }
 
