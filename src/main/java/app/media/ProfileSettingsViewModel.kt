@@ -12,7 +12,7 @@ import app.navigation.Router
 import app.permissions.ErrorHandler
 import app.screens.ExternalBrowserScreen
 import app.session.SessionStore
-import app.settings.SettingsBuilder
+import app.settings.SettingsStore
 import app.sound.SoundLevel
 import app.ui.ActionMode
 import app.ui.actions.SoundEntry
@@ -127,7 +127,7 @@ class ProfileSettingsViewModel(
 
         /** The signed-in player's nickname, initials, avatar and alliance, and the stored sound setting. */
         private fun initialState(): ProfileState {
-            val sound = SettingsBuilder(1).build()
+            val sound = SettingsStore(1).build()
             val user = SessionStore(2).currentUser() ?: return ProfileState(soundEnabled = sound.soundEnabled, soundLevel = sound.soundLevel)
             return ProfileState(
                 nickname = user.nickname.orEmpty(),

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.UriCommand
 import app.navigation.command.NavigationCommand
 import app.onboarding.steps.Action
-import app.settings.SettingsBuilder
+import app.settings.SettingsStore
 import entity.Alliance
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -96,7 +96,7 @@ fun OnboardingViewModel.onAllianceChoose(alliance: Alliance) {
 
 fun OnboardingViewModel.onSoundTap() {
     val enabled = !uiState.value.soundEnabled
-    SettingsBuilder(1).saveSoundEnabled(enabled)
+    SettingsStore(1).saveSoundEnabled(enabled)
     setState(uiState.value.copy(soundEnabled = enabled))
 }
 

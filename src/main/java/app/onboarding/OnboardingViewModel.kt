@@ -13,7 +13,7 @@ import app.files.getFileSize
 import app.loading.LoadState
 import app.navigation.Router
 import app.permissions.ErrorHandler
-import app.settings.SettingsBuilder
+import app.settings.SettingsStore
 import app.settings.SettingsReader
 import app.steps.OnboardingStep
 import app.steps.StepType
@@ -41,7 +41,7 @@ class OnboardingViewModel(val router: Router, private val chirpRepository: KageA
     init {
         // The stored sound setting overrides the masterSound default of true given to the
         // constructor.
-        val settings = SettingsBuilder(1).build()
+        val settings = SettingsStore(1).build()
         setState(uiState.value.copy(soundEnabled = settings.soundEnabled))
     }
 

@@ -6,7 +6,7 @@ import storage.StringStorage
 data class Settings(val soundEnabled: Boolean, val soundLevel: Float)
 
 /** Reads and writes the user's settings in the app's preferences; [index] 1 is the only set. */
-class SettingsBuilder(val index: Int) {
+class SettingsStore(val index: Int) {
     fun build() = StringStorage.preferences().let { Settings(it.getBoolean(SOUND_ENABLED, true), it.getFloat(SOUND_LEVEL, 1f)) }
 
     fun saveSoundEnabled(enabled: Boolean) {
