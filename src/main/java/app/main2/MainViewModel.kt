@@ -112,11 +112,11 @@ class MainViewModel(
             // The two versions' parts are compared as numbers.
             copy(permissions = permissions.withHeaderKey(VersionService.isNewer(latestVersion, versionName), HeaderKey.UpdateAvailable))
         }
-        // The token is saved only when no session exists yet, so a stored session is never
+        // The game item is created only when none is stored yet, so a stored one is never
         // overwritten here.
         if (SessionStore(1).getSession() == null) {
             viewModelScope.launch(Dispatchers.IO) {
-                this@MainViewModel.observeSessionJob()
+                this@MainViewModel.createGameItemJob()
             }
         }
         viewModelScope.launch(Dispatchers.IO) {
@@ -250,8 +250,8 @@ class MainViewModel(
         }
     }
 
-    private suspend fun observeSessionJob() {
-        SessionStore(1).saveSession(token)
+    private suspend fun createGameItemJob() {
+        SessionStore(1).createGameItem(token)
     }
 
     private suspend fun observeErrorsJob() {

@@ -14,13 +14,13 @@ class SessionStore(private val index: Int) {
     fun getSession(): String? = StringStorage(index).get()
 
     /**
-     * Creates the game item of this device for [token] (the device id); the API stores its id.
+     * Creates the game item of this device for [deviceId]; the API stores its id.
      * Errors are shown without blocking the screen.
      */
-    suspend fun saveSession(token: String?) {
-        if (token == null) return
+    suspend fun createGameItem(deviceId: String?) {
+        if (deviceId == null) return
         val container = MainApplication.instance.appContainer
-        container.chirpRepository.fetchGameItem(token, {}) { error ->
+        container.chirpRepository.fetchGameItem(deviceId, {}) { error ->
             container.errorHandler.show(UiError.from(error), false)
         }
     }
