@@ -1,10 +1,10 @@
 package leaderboard
 
 /**
- * Not serializable; the properties imply a page of user rows plus its paging flag.
+ * Not serializable; a page of user rows, its paging flag and the total count of rows.
  */
 data class Leaderboard(
-  val leaderboardEntities: Int,
+  val totalCount: Int,
   val hasNextPage: Boolean,
   val leaderboardUserInfos: List<LeaderboardUserInfo>
 )

@@ -13,7 +13,7 @@ fun emptyLeaderboard(): Leaderboard = Leaderboard(0, false, emptyList())
 
 /** One leaderboard page from the API's reply: one row per device, with its user. */
 fun toLeaderboard(resp: LeaderboardResponse): Leaderboard = Leaderboard(
-    leaderboardEntities = resp.pagination.count ?: 0,
+    totalCount = resp.pagination.count ?: 0,
     hasNextPage = resp.pagination.hasNextPage,
     leaderboardUserInfos = resp.devices.orEmpty().map {
         LeaderboardUserInfo(
