@@ -22,7 +22,7 @@ import components.annotatedStringResource
 import consent.ConsentState
 import app.onboarding.OnboardingState
 import app.onboarding.PermissionType
-import spacing.ScrollableView
+import spacing.VerticalSpacer
 import ui.theme.AppColors
 import io.chirp.kage.R
 
@@ -54,21 +54,21 @@ private fun PermissionsScreen(
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.titleMedium.copy(color = MaterialTheme.colorScheme.onPrimary)
         )
-        ScrollableView(24.dp)
+        VerticalSpacer(24.dp)
         Heading(
             text = annotatedStringResource(R.string.permission_location),
             subheadline = annotatedStringResource(R.string.permission_location_description),
             value = grants[PermissionType.LOCATION]!!,
             onValueChange = { onToggle(PermissionType.LOCATION) }
         )
-        ScrollableView(20.dp)
+        VerticalSpacer(20.dp)
         Heading(
             text = annotatedStringResource(R.string.permission_bluetooth),
             subheadline = annotatedStringResource(R.string.permission_bluetooth_description),
             value = grants[PermissionType.BLUETOOTH]!!,
             onValueChange = { onToggle(PermissionType.BLUETOOTH) }
         )
-        ScrollableView(20.dp)
+        VerticalSpacer(20.dp)
         Heading(
             text = annotatedStringResource(R.string.permission_terms),
             subheadline = annotatedStringResource(R.string.permission_terms_description),
@@ -76,7 +76,7 @@ private fun PermissionsScreen(
             onValueChange = { onToggle(PermissionType.TERMS_OF_USE) },
             onClick = onTermsClick
         )
-        ScrollableView(20.dp)
+        VerticalSpacer(20.dp)
         Heading(
             text = annotatedStringResource(R.string.permission_data),
             subheadline = annotatedStringResource(R.string.permission_data_description),
@@ -87,7 +87,7 @@ private fun PermissionsScreen(
         // The notifications toggle only appears on API 33 and above, so below that the map needs
         // no NOTIFICATIONS entry and it is never read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ScrollableView(20.dp)
+            VerticalSpacer(20.dp)
             Heading(
                 text = annotatedStringResource(R.string.permission_notifications),
                 subheadline = annotatedStringResource(R.string.permission_notifications_description),
@@ -96,7 +96,7 @@ private fun PermissionsScreen(
             )
         }
 
-        ScrollableView(20.dp)
+        VerticalSpacer(20.dp)
         PermissionPanel(
             text = stringResource(R.string.onboarding_button_continue),
             modifier = Modifier.size(233.dp),
@@ -105,7 +105,7 @@ private fun PermissionsScreen(
             onClick = { onboardingState.onContinue(consentState, onPrivacyClick, onContinueClick) }
         )
 
-        ScrollableView(32.dp)
+        VerticalSpacer(32.dp)
         Text(
             stringResource(R.string.privacy_link),
             textAlign = TextAlign.Center,

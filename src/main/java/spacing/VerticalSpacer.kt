@@ -8,6 +8,6 @@ import androidx.compose.ui.unit.Dp
 
 /** A vertical gap of [height] in a scrolling column. */
 @Composable
-fun ScrollableView(height: Dp) {
+fun VerticalSpacer(height: Dp) {
     Spacer(Modifier.height(height))
 }
