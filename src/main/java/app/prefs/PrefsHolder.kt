@@ -1,4 +1,4 @@
 package app.prefs
 
-/** Holds a context ([first]) and the name of a preferences file ([third]). */
-class PrefsHolder(val first: Any?, val second: Any?, val third: Any?)
+/** Holds a context and the name of a preferences file. */
+class PrefsHolder(val context: Any?, val second: Any?, val fileName: Any?)

@@ -122,8 +122,7 @@ class SwitchingLambda(@JvmField val kind: Int, @JvmField val arg: Any?) : Action
         19 -> { val target: Fragment = (arg as LinksFragment); val intent = try { val context = target.context; if (context != null) { val packageManager = context.packageManager; if (packageManager != null) packageManager.getPackageInfo("com.twitter.android", 0) }; val twitterUri = Uri.parse("twitter://user?user_id=1000000000000000001"); val twitterIntent = Intent(Intent.ACTION_VIEW, twitterUri); twitterIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); twitterIntent } catch (ignored: PackageManager.NameNotFoundException) { val webUri = Uri.parse("https://twitter.com/intent/user?user_id=1000000000000000001"); val webIntent = Intent(Intent.ACTION_VIEW, webUri); webIntent }; target.startActivity(intent); Unit }
         // Mode 0 is Context.MODE_PRIVATE.
         20 -> ((arg as ComponentHolder).target as Context).getSharedPreferences("SHARED_PREFS", 0)
-        // The preferences file name comes from the holder's third value.
-        21 -> { val pair = (arg as PrefsHolder); (pair.first as Context).getSharedPreferences(pair.third as String, 0) }
+        21 -> { val pair = (arg as PrefsHolder); (pair.context as Context).getSharedPreferences(pair.fileName as String, 0) }
         22 -> { val triple = (arg as ValueTriple); (triple.first as Context).getSharedPreferences(triple.third as String, 0) }
         23 -> KtorNetworkClient(arg as ClientProvider)
         // Any kind not listed returns arg unchanged.
