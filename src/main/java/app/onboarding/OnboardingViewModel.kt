@@ -64,7 +64,7 @@ class OnboardingViewModel(val router: Router, private val chirpRepository: KageA
     }
 
     fun startIfNeeded() {
-        if (SettingsReader(1).activeSession() != null) {
+        if (SettingsReader(1).gameItemId() != null) {
             return
         }
         // A non-null job means a load was already started; only a failed load resets it, so the
