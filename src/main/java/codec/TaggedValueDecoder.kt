@@ -292,7 +292,7 @@ abstract class TaggedValueDecoder : W8.c_2, W8.a_2 {
             file: okio.Path,
             fileSystem: okio.FileSystem,
             diskCacheKey: String? = null,
-            closeable: S2.h_2? = null,
+            closeable: AutoCloseable? = null,
         ): R2.n_2 {
             return R2.n_2(file, fileSystem, diskCacheKey, closeable, null)
         }
@@ -1038,7 +1038,7 @@ abstract class TaggedValueDecoder : W8.c_2, W8.a_2 {
             return result
         }
 
-        fun sendBlocking(channel: D8.B_2, frame: io.ktor.websocket.q_2) {
+        fun sendBlocking(channel: D8.B_2, frame: io.ktor.websocket.Frame) {
             // Tries a non-blocking send first. Only when that result is D8.o_2 does it fall back
             // to a blocking suspend send.
             val result = channel.h(frame)

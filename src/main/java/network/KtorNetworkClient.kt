@@ -1,6 +1,6 @@
 package network
 
-import api.ResponseHandler
+import coil3.network.NetworkResponse
 import coil3.network.NetworkRequest
 import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpStatement
@@ -11,7 +11,7 @@ import transport.toRequestBuilder
  * Wraps an existing HTTP client; the client's lifetime is not managed here.
  */
 data class KtorNetworkClient(val httpClient: HttpClient) : coil3.network.NetworkClient {
-    override suspend fun <T> executeRequest(request: NetworkRequest, block: ResponseHandler<T>): T {
+    override suspend fun <T> executeRequest(request: NetworkRequest, block: suspend (response: NetworkResponse) -> T): T {
         val builder = toRequestBuilder(request)
         // The handler receives the response body read from the response and its result is returned
         // from send.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import runtime.FloatState
 import session.SessionInfo
 import session.SessionTracker
-import snapshots.SnapshotList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import store.FinalState
 import store.StoreCore
 
@@ -71,7 +71,7 @@ class FunctionAdapter(
                 }
             }
             4 -> {
-                val interactions = target as SnapshotList<Any?>
+                val interactions = target as SnapshotStateList<Any?>
                 // Enter, focus and press events are added; their matching exit, unfocus, release
                 // or cancel removes the event that started them, so the list holds only
                 // interactions still under way.

@@ -20,7 +20,7 @@ import api.ApiConnection
 import api.ApiManager
 import api.ConnectionFailureNotifier
 import api.PendingCall
-import checks.Preconditions
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.common.ConnectionResult
 import concurrent.QueueRunner
 import installs.InstallationsClient

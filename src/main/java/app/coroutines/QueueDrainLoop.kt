@@ -2,14 +2,13 @@ package app.coroutines
 
 import android.database.sqlite.SQLiteConstraintException
 import android.database.sqlite.SQLiteException
-import app.ui.actions.ActionCondition
 import logging.ErrorLog
 
 /**
  * Drains queued samples into the database in batches of up to 512 while the condition holds; a
  * failed batch is retried up to ten times, then dropped.
  */
-class QueueDrainLoop(private val condition: ActionCondition, private val owner: DatabaseHelper) {
+class QueueDrainLoop(private val condition: () -> Boolean, private val owner: DatabaseHelper) {
     private var lastDrainTime: Long = 0
     private var retries: Int = 0
     private var batch = mutableListOf<LocationSample>()

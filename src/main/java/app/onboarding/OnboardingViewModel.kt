@@ -18,7 +18,7 @@ import app.settings.SettingsReader
 import app.steps.OnboardingStep
 import app.steps.StepType
 import app.ui.host.BaseViewModel
-import app.util.ComposeUtil
+import util.ComposeUtil
 import io.chirp.kage.MainApplication
 import io.chirp.kage.R
 import kotlin.coroutines.resume

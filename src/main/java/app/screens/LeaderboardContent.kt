@@ -29,7 +29,7 @@ import app.details.LeaderboardUserCard
 import leaderboard.LeaderboardUserInfo
 import app.alliance.AllianceState
 import ui.theme.AppColors
-import haze.HazeNodeState
+import dev.chrisbanes.haze.HazeState
 import haze.modifier.hazeSource
 
 class LeaderboardContent(
@@ -109,7 +109,7 @@ class LeaderboardContent(
         }
 
         // shared between the list and the selected-user card
-        val hazeState = remember { HazeNodeState() }
+        val hazeState = remember { HazeState() }
 
         // Weight makes this box take the column height left over after the header.
         Box(Modifier.weight(1f)) {

@@ -2,7 +2,7 @@ package chirp.ui
 
 import actions.ClipboardAction
 
-import bridge.BridgeHandler
+import androidx.compose.ui.platform.ClipboardManager
 import bridge.BridgeLocals
 
 import app.onboarding2.OnboardingComposables
@@ -36,9 +36,9 @@ import spacing.Spacers
 import style.FontStyleHolder
 import style.TextDecorations
 
-import text.AnnotatedBuilder
-import text.HandlerStyle
-import text.LinkAnnotation
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.LinkAnnotation
 import text.SpanStyle
 import text.TextStyle
 
@@ -235,7 +235,7 @@ class OnboardingScreen(
             Spacers.HorizontalSpacer(spacing, obj, 0)
             // The bridge handler is read from a composition local and passed to the clipboard
             // action.
-            val handler = obj.consume(BridgeLocals.handler) as BridgeHandler
+            val handler = obj.consume(BridgeLocals.handler) as ClipboardManager
             val copyIcon = PainterResources.painter(R.drawable.ic_copy, obj)
             val iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, 24f)
             val copyChanged = obj.changedInstance(handler) or obj.changed(copyText)
@@ -266,7 +266,7 @@ class OnboardingScreen(
             // This replace group wraps the building of the annotated privacy text, and the
             // obj.end(false) below closes it.
             obj.startReplaceGroup(-818976337)
-            val builder = AnnotatedBuilder()
+            val builder = AnnotatedString.Builder()
             builder.append(
                 StringResources.getString(
                     R.string.onboarding_privacy_intro,
@@ -278,7 +278,7 @@ class OnboardingScreen(
             // occur in the formatted string. If it is missing, substringBefore and substringAfter
             // both return the whole text, and the sentence appears twice around the link.
             builder.append(localizedPrivacyText.substringBefore(linkLabel))
-            val style = HandlerStyle(
+            val style = TextLinkStyles(
                 SpanStyle(
                     ButtonWidget.colors(obj).primary, 0L,
                     null, null, null, null, null, 0L,
@@ -297,7 +297,7 @@ class OnboardingScreen(
             }
             // The link label becomes a clickable span
             val index = builder.pushLink(
-                LinkAnnotation(
+                LinkAnnotation.Clickable(
                     "instruction link",
                     style,
                     currentValue as LinkClickHandler

@@ -1,6 +1,6 @@
 package chirp.ui
 
-import animation.VisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 
 import app.onboarding2.OnboardingComposables
 
@@ -75,7 +75,7 @@ class TextLabelContent(
                 return Unit
             }
             else -> {
-                obj as VisibilityScope
+                obj as AnimatedVisibilityScope
                 val composer = obj2 as Composer
                 (obj3 as Number).toInt()
                 val style = TextStyle.copy(

@@ -39,7 +39,7 @@ import layouts.BoxLayout
 import layouts.ColumnLayout
 import layouts.ColumnScopeImpl
 import layouts.InsetsModifiers
-import layouts.LayoutScope
+import androidx.compose.foundation.layout.PaddingValues
 import lifecycleui.LifecycleLocals
 import mainscreen.BluetoothRequestEffect
 import mainscreen.LifecycleRefreshEffect
@@ -52,7 +52,7 @@ import messages.PendingMessage
 import modifiers.Alignments
 import modifiers.BaseModifier
 import modifiers.ModifierMaterializer
-import modifiers.UiModifier
+import androidx.compose.ui.Modifier
 import nodes.NodeOps
 import onboarding.IntroState
 import permission.LauncherBinding
@@ -66,7 +66,7 @@ import scheduling.IoScheduler
 import spacing.Spacers
 import ui.theme.AppColors
 import theme.ThemeLocals
-import typography.TextAppearance
+import androidx.compose.ui.text.TextStyle
 import units.Direction
 import util.Helpers
 import widgets.Dialogs
@@ -91,8 +91,8 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                     // renders as nothing.
                     val resId = R.string.onboarding_version_label
                     val str = ComposeHelpers.formattedStringResource(resId, arrayOf<Any?>(""), composer)
-                    val modifier = arg as UiModifier
-                    val style = captured as TextAppearance
+                    val modifier = arg as Modifier
+                    val style = captured as TextStyle
                     ThemedText.text(
                         str, modifier, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532
@@ -198,7 +198,7 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                     val scrollPosition = Components.rememberScrollPosition(composer)
                     // With no content padding provided by the theme, a default padding is built in
                     // its place.
-                    var padding = composer.consume(ThemeLocals.localContentPadding) as LayoutScope?
+                    var padding = composer.consume(ThemeLocals.localContentPadding) as PaddingValues?
                     if (padding == null) {
                         padding = androidx.compose.foundation.layout.a_2.a(3, 0.0f)
                     }

@@ -1,4 +1,0 @@
-// Wrong-package name of dev.chrisbanes.haze.HazeState.
-package haze
-
-typealias HazeNodeState = dev.chrisbanes.haze.HazeState
