@@ -3,5 +3,5 @@
 package I5
 
 interface i_2 {
-    fun i(secret: CharArray, repository: app.login.LoginRepository, navigator: app.onboarding.OnboardingNavigator, channel: D8.w_2)
+    fun i(secret: CharArray, repository: app.login.LoginRepository, navigator: app.onboarding.OnboardingNavigator, channel: kotlinx.coroutines.channels.Channel<Any?>)
 }

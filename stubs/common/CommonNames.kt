@@ -3,10 +3,9 @@
 package common
 
 import lazylist.ItemContent
-import ranges.IndexRange
 
 interface MutableValue {
     val value: Any?
 }
 
-class KeyIndexMap(@JvmField val range: IndexRange, @JvmField val content: ItemContent)
+class KeyIndexMap(@JvmField val range: IntRange, @JvmField val content: ItemContent)

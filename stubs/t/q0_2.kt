@@ -2,10 +2,12 @@
 // g getVelocityFromNanos, l the delay and s the duration in milliseconds.
 package t
 
-interface q0_2 {
-    fun e(time: Long, start: r_2, end: r_2, velocity: r_2): r_2
+import androidx.compose.animation.core.AnimationVector
 
-    fun g(time: Long, start: r_2, end: r_2, velocity: r_2): r_2
+interface q0_2 {
+    fun e(time: Long, start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector
+
+    fun g(time: Long, start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector
 
     fun l(): Int
 

@@ -3,7 +3,7 @@
 package t0
 
 interface B_2 {
-    suspend fun c(pass: i_2): Any?
+    suspend fun c(pass: androidx.compose.ui.input.pointer.PointerEventPass): Any?
 
     fun j(): A0.p1_2
 

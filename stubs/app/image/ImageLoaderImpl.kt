@@ -1,8 +1,8 @@
 // Coil's RealImageLoader and its options (memory cache lazy); plain declaration.
 package app.image
 
-import app.image.cache.ImageCache
+import coil3.memory.MemoryCache
 
 class ImageLoaderImpl(val options: Options) {
-    class Options(val cacheLazy: Lazy<ImageCache?>)
+    class Options(val cacheLazy: Lazy<MemoryCache?>)
 }

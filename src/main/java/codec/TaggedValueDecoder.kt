@@ -410,7 +410,7 @@ abstract class TaggedValueDecoder : W8.c_2, W8.a_2 {
         // Waits until every change of an event passes the down test.
         suspend fun awaitDownEvent(scope: t0.B_2): t0.h_2 {
             while (true) {
-                val event = scope.c(t0.i_2.Main) as t0.h_2
+                val event = scope.c(androidx.compose.ui.input.pointer.PointerEventPass.Main) as t0.h_2
                 val changes = event.a as List<*>
                 if (changes.all { t0.o_2.a(it as t0.q_2) }) {
                     return event
@@ -723,9 +723,9 @@ abstract class TaggedValueDecoder : W8.c_2, W8.a_2 {
             // From API level 34, the class-checked lookup is used. Older levels use the deprecated
             // call and a safe cast, giving null on a type mismatch.
             if (Build.VERSION.SDK_INT >= 34) {
-                return t1.b_2.a(bundle, s, f.a_2::class.java)
+                return t1.b_2.a(bundle, s, androidx.activity.result.ActivityResult::class.java)
             }
-            return bundle.getParcelable<Parcelable>(s) as? f.a_2
+            return bundle.getParcelable<Parcelable>(s) as? androidx.activity.result.ActivityResult
         }
 
         fun resolveRadius(node: F5.b_2): Float {

@@ -6,6 +6,7 @@ import android.provider.Settings
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.lifecycle.Y_2
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.account.AccountViewModel
 import app.alliance.AllianceViewModel
 import app.debug.DebugConfigViewModel
@@ -37,7 +38,7 @@ class ConfigDispatcher(
     val caseIndex: Int,
 ) : (Any?) -> Any? {
     override fun invoke(it: Any?): Any? {
-        // Read once for all branches; the V1.c_2 cases use it to fetch the MainApplication.
+        // Read once for all branches; the CreationExtras cases use it to fetch the MainApplication.
         val key = Y_2.d
         // Indexes 0 to 27 return from their branch; any other index falls through to the gradient
         // drawing below.
@@ -76,12 +77,12 @@ class ConfigDispatcher(
             }
 
             5 -> {
-                it as V1.c_2
+                it as CreationExtras
                 return HomeViewModel()
             }
 
             6 -> {
-                it as V1.c_2
+                it as CreationExtras
                 val appContainer = (it.a(key) as MainApplication).appContainer
                 return AccountViewModel(
                     appContainer.apiRepository(),
@@ -134,7 +135,7 @@ class ConfigDispatcher(
             }
 
             9 -> {
-                it as V1.c_2
+                it as CreationExtras
                 val appContainer = (it.a(key) as MainApplication).appContainer
                 return InfoViewModel(
                     InfoState(),
@@ -214,7 +215,7 @@ class ConfigDispatcher(
             }
 
             18 -> {
-                it as V1.c_2
+                it as CreationExtras
                 val appContainer = (it.a(key) as MainApplication).appContainer
                 return LoginViewModel(
                     appContainer.authFlow.value,
@@ -239,7 +240,7 @@ class ConfigDispatcher(
             }
 
             22 -> {
-                it as V1.c_2
+                it as CreationExtras
                 val appContainer = (it.a(key) as MainApplication).appContainer
                 return DebugConfigViewModel(
                     appContainer.router,
@@ -248,7 +249,7 @@ class ConfigDispatcher(
             }
 
             23 -> {
-                it as V1.c_2
+                it as CreationExtras
                 val appContainer = (it.a(key) as MainApplication).appContainer
                 return AllianceViewModel(
                     appContainer.apiRepository(),
@@ -274,7 +275,7 @@ class ConfigDispatcher(
             }
 
             27 -> {
-                it as V1.c_2
+                it as CreationExtras
                 // android_id is read and force-unwrapped; a null from the resolver throws here
                 // before the view model is built.
                 val string = Settings.Secure.getString(

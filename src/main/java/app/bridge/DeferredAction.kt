@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.View
 import binding.FieldBinding
 import bring.ViewRequester
-import callbacks.ActionCallback
+import app.ui.actions.ActionCallback
 import collection.VectorList
 import common.KeyIndexMap
 import common.MutableValue
@@ -32,7 +32,6 @@ import links.ClickableLink
 import links.Link
 import links.UrlLink
 import modifiers.ShapeNode
-import ranges.IndexRange
 import scroll.BringRequest
 import scroll.ScrollCoordinator
 import scroll.ScrollSpec
@@ -230,7 +229,7 @@ class DeferredAction(
         val stateSource = receiver as ValueState
         val state = stateSource.value as ItemContent
         val mutation = payload as ListState
-        val scheme = (mutation.scrollPosition.nearestRange as MutableValue).value as IndexRange
+        val scheme = (mutation.scrollPosition.nearestRange as MutableValue).value as IntRange
         val newScheme = KeyIndexMap(scheme, state)
         ItemProviderImpl(mutation, state, extra as ItemScope, newScheme)
     }

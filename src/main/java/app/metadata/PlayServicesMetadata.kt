@@ -11,7 +11,7 @@ import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FloatTweenSpec
 import l5.s_2
 import t.q0_2
-import t.r_2
+import androidx.compose.animation.core.AnimationVector
 
 /**
  * Each constructor stores a different kind of object in context, and every method casts it back to
@@ -94,10 +94,10 @@ class PlayServicesMetadata : q0_2 {
      */
     override fun e(
         time: Long,
-        start: r_2,
-        end: r_2,
-        velocity: r_2
-    ): r_2 {
+        start: AnimationVector,
+        end: AnimationVector,
+        velocity: AnimationVector
+    ): AnimationVector {
 
         return (context as s_2).e(
             time,
@@ -109,10 +109,10 @@ class PlayServicesMetadata : q0_2 {
 
     override fun g(
         time: Long,
-        start: r_2,
-        end: r_2,
-        velocity: r_2
-    ): r_2 {
+        start: AnimationVector,
+        end: AnimationVector,
+        velocity: AnimationVector
+    ): AnimationVector {
 
         return (context as s_2).g(
             time,

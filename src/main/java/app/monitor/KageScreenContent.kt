@@ -10,7 +10,7 @@ import O.U0_2
 import O.V0_2
 import O.Z_2
 import O.d0_2
-import O.j0_2
+import androidx.compose.runtime.CompositionLocalMap
 import android.graphics.ColorFilter
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -23,7 +23,6 @@ import h0.N_2
 import h0.S_2
 import io.chirp.kage.R
 import y.O_2
-import y.U_2
 import y.V_2
 
 /**
@@ -39,7 +38,7 @@ class KageScreenContent(
     val backgroundDraw: U0_2<*>,
     val showScanRules: Z_2<*>,
     val logEntries: Z_2<*>,
-    val listLayer: h0.r_2,
+    val listLayer: androidx.compose.ui.graphics.Brush,
     val needsPermission: Boolean,
     val onRequestPermission: p8.a_2<*>,
     val onResume: p8.a_2<*>,
@@ -65,7 +64,7 @@ class KageScreenContent(
                     val rootModifier = androidx.compose.foundation.layout.a_2.g(baseModifier, 2f)
                     val rootPolicy: MeasurePolicy = y.o_2.e(center, false)
                     val rootHash = composer.P_3
-                    val rootLocals: j0_2 = composer.m()
+                    val rootLocals: CompositionLocalMap = composer.m()
                     val rootMaterialized = a0.a_2.d(composer, rootModifier)
                     val constructor = z0.i_2.b
                     composer.Y()
@@ -110,7 +109,7 @@ class KageScreenContent(
                         // The offset block is rebuilt whenever bannerOffset changes, so a new
                         // state object is never read through a stale lambda.
                         if (offsetChanged || offsetBlock === empty) {
-                            offsetBlock = B6.c_2(offsetState, 10)
+                            offsetBlock = app.kage.ui.DrawModifierLambda(offsetState, 10)
                             composer.e0(offsetBlock)
                         }
                         val offsetModifier = androidx.compose.foundation.layout.a_2.h(bannerModifier, offsetBlock as p8.c_2<*, *>)
@@ -124,7 +123,7 @@ class KageScreenContent(
                     val topStart = a0.b_2.n
                     val boxPolicy: MeasurePolicy = y.o_2.e(topStart, false)
                     val boxHash = composer.P_3
-                    val boxLocals: j0_2 = composer.m()
+                    val boxLocals: CompositionLocalMap = composer.m()
                     val boxMaterialized = a0.a_2.d(composer, blurSourceModifier)
                     composer.Y()
                     if (composer.O_3) {
@@ -148,13 +147,13 @@ class KageScreenContent(
                     // check, so it keeps reading the backgroundSize captured at that time.
                     var sizeBlock = composer.K()
                     if (sizeBlock === empty) {
-                        sizeBlock = B6.b_2(backgroundSize, 7)
+                        sizeBlock = app.kage.ui.StateUpdateLambda(backgroundSize, 7)
                         composer.e0(sizeBlock)
                     }
                     val sizedBackground = androidx.compose.ui.layout.a_2.d(backgroundModifier, sizeBlock as p8.c_2<*, *>)
                     var drawBlock = composer.K()
                     if (drawBlock === empty) {
-                        drawBlock = B6.c_2(backgroundDraw, 11)
+                        drawBlock = app.kage.ui.DrawModifierLambda(backgroundDraw, 11)
                         composer.e0(drawBlock)
                     }
                     val drawnBackground = androidx.compose.ui.draw.a_2.b(sizedBackground, drawBlock as p8.c_2<*, *>)
@@ -189,9 +188,9 @@ class KageScreenContent(
                     val centerHorizontally: androidx.compose.ui.Alignment.Horizontal = a0.b_2.A
                     val columnModifier = androidx.compose.foundation.layout.a_2.o(y.c_2.h(baseModifier), 0.0f, spacing, 0.0f, 0.0f, 13)
                     val top: androidx.compose.foundation.layout.Arrangement.Vertical = y.j.b
-                    val columnPolicy: y.x_2 = y.v_2.a(top, centerHorizontally, composer, 48)
+                    val columnPolicy: MeasurePolicy = y.v_2.a(top, centerHorizontally, composer, 48)
                     val columnHash = composer.P_3
-                    val columnLocals: j0_2 = composer.m()
+                    val columnLocals: CompositionLocalMap = composer.m()
                     val columnMaterialized = a0.a_2.d(composer, columnModifier)
                     composer.Y()
                     if (composer.O_3) {
@@ -248,9 +247,9 @@ class KageScreenContent(
                     }
                     O.d_2.f(composer, dataText, typingEffect as p8.e_2<*, *, *>)
                     val dataRowAlignment: androidx.compose.ui.Alignment.Vertical = a0.b_2.x
-                    val dataRowPolicy: U_2 = y.T_2.a(y.j.a, dataRowAlignment, composer, 48)
+                    val dataRowPolicy: MeasurePolicy = y.T_2.a(y.j.a, dataRowAlignment, composer, 48)
                     val dataRowHash = composer.P_3
-                    val dataRowLocals: j0_2 = composer.m()
+                    val dataRowLocals: CompositionLocalMap = composer.m()
                     val dataRowMaterialized = a0.a_2.d(composer, baseModifier)
                     composer.Y()
                     if (composer.O_3) {
@@ -279,7 +278,7 @@ class KageScreenContent(
                     val scaleChanged = composer.f(textScale)
                     var scaleBlock = composer.K()
                     if (scaleChanged || scaleBlock === empty) {
-                        scaleBlock = B6.c_2(textScale, 12)
+                        scaleBlock = app.kage.ui.DrawModifierLambda(textScale, 12)
                         composer.e0(scaleBlock)
                     }
                     t0_2.b(pendingText, androidx.compose.ui.graphics.a_2.a(baseModifier, scaleBlock as p8.c_2<*, *>), dataColor, 0L, null, null, null, 0L,
@@ -294,9 +293,9 @@ class KageScreenContent(
                     val statsModifier = androidx.compose.foundation.layout.a_2.j(baseModifier,
                             statsPadding ?: androidx.compose.foundation.layout.a_2.a(3, 0.0f))
                     val statsAlignment: androidx.compose.ui.Alignment.Vertical = a0.b_2.w
-                    val statsPolicy: U_2 = y.T_2.a(spaceBetween, statsAlignment, composer, 6)
+                    val statsPolicy: MeasurePolicy = y.T_2.a(spaceBetween, statsAlignment, composer, 6)
                     val statsHash = composer.P_3
-                    val statsLocals: j0_2 = composer.m()
+                    val statsLocals: CompositionLocalMap = composer.m()
                     val statsMaterialized = a0.a_2.d(composer, statsModifier)
                     composer.Y()
                     if (composer.O_3) {
@@ -331,9 +330,9 @@ class KageScreenContent(
                     val bodyModifier = androidx.compose.foundation.layout.a_2.j(weightedModifier,
                             bodyPadding ?: androidx.compose.foundation.layout.a_2.a(3, 0.0f))
                     val startAligned: androidx.compose.ui.Alignment.Horizontal = a0.b_2.z
-                    val bodyPolicy: y.x_2 = y.v_2.a(top, startAligned, composer, 0)
+                    val bodyPolicy: MeasurePolicy = y.v_2.a(top, startAligned, composer, 0)
                     val bodyHash = composer.P_3
-                    val bodyLocals: j0_2 = composer.m()
+                    val bodyLocals: CompositionLocalMap = composer.m()
                     val bodyMaterialized = a0.a_2.d(composer, bodyModifier)
                     composer.Y()
                     if (composer.O_3) {
@@ -351,7 +350,7 @@ class KageScreenContent(
                     val listBoxModifier = y.y_2.a(column, baseModifier, 1.0f)
                     val listBoxPolicy: MeasurePolicy = y.o_2.e(topStart, false)
                     val listBoxHash = O.d_2.H(composer)
-                    val listBoxLocals: j0_2 = composer.x()
+                    val listBoxLocals: CompositionLocalMap = composer.x()
                     val listBoxMaterialized = a0.a_2.d(composer, listBoxModifier)
                     val listBoxFactory: z0.n_2 = z0.i_2.a()
                     composer.Y()
@@ -375,9 +374,9 @@ class KageScreenContent(
                         composer.U(-516314209)
                         val placeholderModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(boxScope.a(baseModifier,
                                 center)), 12f, 0.0f, 2)
-                        val placeholderPolicy: y.x_2 = y.v_2.a(y.j.c, centerHorizontally, composer, 54)
+                        val placeholderPolicy: MeasurePolicy = y.v_2.a(y.j.c, centerHorizontally, composer, 54)
                         val placeholderHash = O.d_2.H(composer)
-                        val placeholderLocals: j0_2 = composer.x()
+                        val placeholderLocals: CompositionLocalMap = composer.x()
                         val placeholderMaterialized = a0.a_2.d(composer, placeholderModifier)
                         val placeholderFactory: z0.n_2 = z0.i_2.a()
                         composer.Y()
@@ -411,9 +410,9 @@ class KageScreenContent(
                         composer.U(-514329434)
                         val placeholderModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(boxScope.a(baseModifier,
                                 a0.b_2.r)), 12f, 0.0f, 2)
-                        val placeholderPolicy: y.x_2 = y.v_2.a(y.j.c, centerHorizontally, composer, 54)
+                        val placeholderPolicy: MeasurePolicy = y.v_2.a(y.j.c, centerHorizontally, composer, 54)
                         val placeholderHash = O.d_2.H(composer)
-                        val placeholderLocals: j0_2 = composer.x()
+                        val placeholderLocals: CompositionLocalMap = composer.x()
                         val placeholderMaterialized = a0.a_2.d(composer, placeholderModifier)
                         val placeholderFactory: z0.n_2 = z0.i_2.a()
                         composer.Y()
@@ -462,7 +461,7 @@ class KageScreenContent(
                         // List content is rebuilt when the log entries state changes, so the list
                         // never shows entries from an old state.
                         if (entriesChanged || listContent === empty) {
-                            listContent = B6.b_2(entries, 8)
+                            listContent = app.kage.ui.StateUpdateLambda(entries, 8)
                             composer.e0(listContent)
                         }
                         A2.y_2.g(listModifier, listState, listPadding, false, null, null, null, false, listContent as p8.c_2<*, *>, composer, 384, 248)
@@ -470,9 +469,9 @@ class KageScreenContent(
                     }
                     val footerModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.m(boxScope.a(baseModifier,
                             a0.b_2.u), 12f, 0.0f, 2))
-                    val footerPolicy: y.x_2 = y.v_2.a(top, startAligned, composer, 0)
+                    val footerPolicy: MeasurePolicy = y.v_2.a(top, startAligned, composer, 0)
                     val footerHash = O.d_2.H(composer)
-                    val footerLocals: j0_2 = composer.x()
+                    val footerLocals: CompositionLocalMap = composer.x()
                     val footerMaterialized = a0.a_2.d(composer, footerModifier)
                     val footerFactory: z0.n_2 = z0.i_2.a()
                     composer.Y()
@@ -544,9 +543,9 @@ class KageScreenContent(
                         composer.s()
                     }
                     val actionsModifier = androidx.compose.foundation.layout.a_2.g(baseModifier, 2f)
-                    val actionsPolicy: U_2 = y.T_2.a(spaceBetween, statsAlignment, composer, 6)
+                    val actionsPolicy: MeasurePolicy = y.T_2.a(spaceBetween, statsAlignment, composer, 6)
                     val actionsHash = O.d_2.H(composer)
-                    val actionsLocals: j0_2 = composer.x()
+                    val actionsLocals: CompositionLocalMap = composer.x()
                     val actionsMaterialized = a0.a_2.d(composer, actionsModifier)
                     val actionsFactory: z0.n_2 = z0.i_2.a()
                     composer.Y()

@@ -21,7 +21,7 @@ import runtime.Composer
 import runtime.ComposerEmpty
 import runtime.NodeUpdates
 
-import state.BorderStroke
+import androidx.compose.foundation.BorderStroke
 
 import ui.Alignment
 import ui.Alignments

@@ -25,7 +25,7 @@ class ComposableContent : (Any?, Any?, Any?) -> Any? {
     val second: Any?
     val third: Any?
 
-    constructor(deviceType: DeviceType, animation: t.f0_2, style: ButtonStyle, onClick: () -> Any?) {
+    constructor(deviceType: DeviceType, animation: State<*>, style: ButtonStyle, onClick: () -> Any?) {
         kind = 1
         fourth = deviceType
         first = animation
@@ -51,9 +51,9 @@ class ComposableContent : (Any?, Any?, Any?) -> Any? {
                     composer.e0(callback)
                 }
                 val baseModifier = DeviceVisuals.visibleIf(modifier, visible, callback as () -> Any?)
-                val firstAnimation = first as t.f0_2
+                val firstAnimation = first as State<*>
                 val firstChanged = composer.f(firstAnimation)
-                val secondAnimation = second as t.f0_2
+                val secondAnimation = second as State<*>
                 val changed = firstChanged or composer.f(secondAnimation)
                 var layerBlock = composer.K()
                 // The layer block is rebuilt when either animation changes, or on first
@@ -104,7 +104,7 @@ class ComposableContent : (Any?, Any?, Any?) -> Any? {
                 )
                 Spacers.column(y.y_2.a_3, 20, composer, 0)
                 val modifier = Modifier
-                val animation = first as t.f0_2
+                val animation = first as State<*>
                 val changed = composer.f(animation)
                 var layerBlock = composer.K()
                 // The layer lambda is remembered per animation instance, so it is recreated only

@@ -59,7 +59,7 @@ class FunctionAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 val layer = arg as GraphicsLayerScope
                 // Reads the animated value on every layer update, so the layer follows the
                 // animation without recomposition.
-                layer.alpha = ((target as t.f0_2).value as Number).toFloat()
+                layer.alpha = ((target as androidx.compose.runtime.State<*>).value as Number).toFloat()
                 Unit
             }
             2 -> {

@@ -135,7 +135,7 @@ class PermissionAction : () -> Any? {
                 val chars = (secret ?: "").toCharArray()
                 val repository = second as LoginRepository
                 val navigator = third as OnboardingNavigator
-                val flow = fourth as D8.w_2
+                val flow = fourth as kotlinx.coroutines.channels.Channel<Any?>
                 (first as I5.i_2).i(chars, repository, navigator, flow)
                 return Unit
             }
@@ -146,9 +146,9 @@ class PermissionAction : () -> Any? {
                     modifier,
                     4,
                     if (tier != 1) {
-                        if (tier != 2) (fourth as State<*>).value as h0.r_2 else (third as State<*>).value as h0.r_2
+                        if (tier != 2) (fourth as State<*>).value as androidx.compose.ui.graphics.Brush else (third as State<*>).value as androidx.compose.ui.graphics.Brush
                     } else {
-                        (second as State<*>).value as h0.r_2
+                        (second as State<*>).value as androidx.compose.ui.graphics.Brush
                     },
                     D.h_2.a,
                 )

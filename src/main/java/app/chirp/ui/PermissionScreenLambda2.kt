@@ -15,7 +15,7 @@ import common.AppKit
 import components.Components
 import compose.ComposeHelpers
 import compose.PermissionUtils
-import continuations.PendingContinuation
+import kotlin.coroutines.Continuation
 import core.ResultBox
 import core.UnitValue
 import app.initializers.CoroutineBuilders
@@ -60,14 +60,14 @@ import permission.SinglePermissionState
 import results.ResultFactory
 import runtime.ComposerEmptyHolder
 import runtime.ComposerUpdater
-import runtime.StateHolder
+import androidx.compose.runtime.State
 import runtime.UiComposer
 import scheduling.IoScheduler
 import spacing.Spacers
 import ui.theme.AppColors
 import theme.ThemeLocals
 import androidx.compose.ui.text.TextStyle
-import units.Direction
+import androidx.compose.ui.unit.LayoutDirection
 import util.Helpers
 import widgets.Dialogs
 
@@ -107,7 +107,7 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                 val second = p1 as String
                 val viewModel = this.arg as DeviceViewModel
                 val androidId = viewModel.androidId
-                val continuation = this.captured as PendingContinuation
+                val continuation = this.captured as Continuation<Any?>
                 // Without an Android ID the continuation resumes at once with a failure instead of
                 // launching the task, so the caller never waits forever.
                 if (androidId != null) {
@@ -128,7 +128,7 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                 if ((flags2 and 3) != 2 || !composer.isSkipping()) {
                     // The dialog is read from the state holder on every run, so clearing the state
                     // removes the dialog on the next recomposition.
-                    val pendingMessage = (arg as StateHolder<*>).value as PendingMessage?
+                    val pendingMessage = (arg as State<*>).value as PendingMessage?
                     if (pendingMessage != null) {
                         // The two group keys differ so that the dialog and no-dialog paths keep
                         // separate slot tables and remembered values do not leak between them.
@@ -208,8 +208,8 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                     // swap in right-to-left locales.
                     val columnModifier = androidx.compose.foundation.layout.a_2.o(
                         scrolled,
-                        androidx.compose.foundation.layout.a_2.f(padding, composer.consume(directionLocal) as Direction), 22f,
-                        androidx.compose.foundation.layout.a_2.e(padding, composer.consume(directionLocal) as Direction), 0.0f, 8
+                        androidx.compose.foundation.layout.a_2.f(padding, composer.consume(directionLocal) as LayoutDirection), 22f,
+                        androidx.compose.foundation.layout.a_2.e(padding, composer.consume(directionLocal) as LayoutDirection), 0.0f, 8
                     )
                     // Column node with the intro text and the link button
                     val columnAlignment = Alignments.columnAlignment
@@ -378,7 +378,7 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                     // Keyed on the lifecycle registry, the refresh effect restarts only when the
                     // lifecycle object itself changes.
                     ComposerUpdater.launchedEffect(composer, registry, lifecycleEffect as ComposableLambda)
-                    val uiState = this.captured as StateHolder<*>
+                    val uiState = this.captured as State<*>
                     val requestBluetooth = (uiState.value as MainUiState).requestBluetooth
                     val btRequestChanged = composer.changed(uiState) or composer.changed(btPermissionState)
                     var btEffect = composer.rememberedValue()

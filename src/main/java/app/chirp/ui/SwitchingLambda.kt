@@ -21,7 +21,7 @@ import app.bitmap.BitmapConfigs
 import app.bridge.FeatureAdapter
 import app.cache.MemoryCache
 import app.cache.PoolStrategy
-import app.callbacks.ActionCallback
+import app.ui.actions.ActionCallback
 import app.cleanup.Cleaner
 import app.client.ClientProvider
 import app.content.ServiceLookup
@@ -41,7 +41,6 @@ import app.holder.ComponentHolder
 import app.image.ImageLoaderImpl
 import app.image.ImageSupport
 import app.image.ImageUri
-import app.image.cache.ImageCache
 import app.image.result.ImageKeys
 import app.image.result.ScaleKeys
 import app.initializers.UnmatchedBranchException
@@ -116,7 +115,7 @@ class SwitchingLambda(@JvmField val kind: Int, @JvmField val arg: Any?) : Action
         15 -> (arg as SizeConverter).convert(150)
         16 -> { val descriptor = arg as BuiltDescriptor; DescriptorHelpers.derive(descriptor, descriptor.typeParameters) }
         17 -> CoroutineUtils.buildDescriptor("kotlin.Unit", StructuralKind.singleton, arrayOf<Descriptor>(), FunctionAdapter(13, arg as SingletonSerializer))
-        18 -> (arg as ImageLoaderImpl).options.cacheLazy.value as ImageCache
+        18 -> (arg as ImageLoaderImpl).options.cacheLazy.value as coil3.memory.MemoryCache
         // getPackageInfo throws NameNotFoundException when the app is absent, which switches to
         // the web link; when the fragment has no context the app link is still used.
         19 -> { val target: Fragment = (arg as LinksFragment); val intent = try { val context = target.context; if (context != null) { val packageManager = context.packageManager; if (packageManager != null) packageManager.getPackageInfo("com.twitter.android", 0) }; val twitterUri = Uri.parse("twitter://user?user_id=1000000000000000001"); val twitterIntent = Intent(Intent.ACTION_VIEW, twitterUri); twitterIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); twitterIntent } catch (ignored: PackageManager.NameNotFoundException) { val webUri = Uri.parse("https://twitter.com/intent/user?user_id=1000000000000000001"); val webIntent = Intent(Intent.ACTION_VIEW, webUri); webIntent }; target.startActivity(intent); Unit }

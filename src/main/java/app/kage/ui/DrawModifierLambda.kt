@@ -5,7 +5,7 @@ import V0.h_2
 import b8.B_2
 import h0.P_2
 import h0.X_2
-import h0.r_2
+import androidx.compose.ui.graphics.Brush
 import p8.c_2
 import v8.u_2
 import z0.F_2
@@ -31,7 +31,7 @@ class DrawModifierLambda(
         val draw = param as F_2
         // The content is drawn first, so the brush from state is painted over it.
         draw.c()
-        j0.d_2.o(draw, state.getValue() as r_2, 0L, 0L, 0.0f, null, 126)
+        j0.d_2.o(draw, state.getValue() as Brush, 0L, 0L, 0.0f, null, 126)
         B_2.a
     }
             2 -> {
@@ -41,13 +41,13 @@ class DrawModifierLambda(
             3 -> {
         val draw = param as F_2
         draw.c()
-        j0.d_2.o(draw, state.getValue() as r_2, 0L, 0L, 0.0f, null, 126)
+        j0.d_2.o(draw, state.getValue() as Brush, 0L, 0L, 0.0f, null, 126)
         B_2.a
     }
             4 -> {
         val draw = param as F_2
         draw.c()
-        j0.d_2.o(draw, state.getValue() as r_2, 0L, 0L, 0.0f, null, 126)
+        j0.d_2.o(draw, state.getValue() as Brush, 0L, 0L, 0.0f, null, 126)
         B_2.a
     }
             5 -> {
@@ -61,7 +61,7 @@ class DrawModifierLambda(
             7 -> {
         val draw = param as F_2
         draw.c()
-        j0.d_2.o(draw, state.getValue() as r_2, 0L, 0L, 0.0f, null, 126)
+        j0.d_2.o(draw, state.getValue() as Brush, 0L, 0L, 0.0f, null, 126)
         B_2.a
     }
             8 -> {
@@ -99,7 +99,7 @@ class DrawModifierLambda(
             13 -> {
         val draw = param as F_2
         draw.c()
-        j0.d_2.o(draw, state.getValue() as r_2, 0L, 0L, 0.0f, null, 126)
+        j0.d_2.o(draw, state.getValue() as Brush, 0L, 0L, 0.0f, null, 126)
         B_2.a
     }
             14 -> {
@@ -109,7 +109,7 @@ class DrawModifierLambda(
             else -> {
         val draw = param as F_2
         draw.c()
-        j0.d_2.o(draw, state.getValue() as r_2, 0L, 0L, 0.0f, null, 126)
+        j0.d_2.o(draw, state.getValue() as Brush, 0L, 0L, 0.0f, null, 126)
         B_2.a
     }
         }

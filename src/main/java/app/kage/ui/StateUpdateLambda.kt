@@ -2,7 +2,7 @@ package app.kage.ui
 
 import A.s_2
 import I5.i_2
-import L6.l_2
+import app.monitor.DispatchLambda
 import O.Z_2
 import V0.j
 import android.net.Uri
@@ -72,7 +72,7 @@ class StateUpdateLambda(
         // The content type and item content are built from the same list snapshot, so the item
         // count and the content always agree.
         val contentType = s_2(17, holders)
-        val itemContent = l_2(0, holders)
+        val itemContent = DispatchLambda(0, holders)
         val composableContent = W.a_2(-632812321, itemContent, true)
         val interval = i_2(null, contentType, composableContent, 22)
         // registra o intervalo de itens da lista na LazyColumn

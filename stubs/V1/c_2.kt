@@ -1,4 +1,0 @@
-// Shrunk name of androidx.lifecycle.viewmodel.CreationExtras.
-package V1
-
-typealias c_2 = androidx.lifecycle.viewmodel.CreationExtras

@@ -1,4 +1,0 @@
-// Invented name of kotlin.coroutines.Continuation.
-package continuations
-
-typealias PendingContinuation = kotlin.coroutines.Continuation<Any?>

@@ -1,4 +1,0 @@
-// Invented name of Compose UI's LayoutDirection.
-package units
-
-typealias Direction = androidx.compose.ui.unit.LayoutDirection
