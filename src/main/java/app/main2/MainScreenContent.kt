@@ -167,7 +167,7 @@ class MainScreenContent(
 
                     // container of the tab bar
                     val barModifier = androidx.compose.foundation.a_2.b(
-                        paddedModifier, AppColors.navigationBarBackground, D.h_2.a
+                        paddedModifier, AppColors.navigationBarBackground, androidx.compose.ui.graphics.RectangleShape
                     )
                     val boxPolicy = y.o_2.e(a0.b_2.n, false)
                     val boxKeyHash = composer.compoundKeyHash

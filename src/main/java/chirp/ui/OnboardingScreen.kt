@@ -3,7 +3,7 @@ package chirp.ui
 import actions.ClipboardAction
 
 import androidx.compose.ui.platform.ClipboardManager
-import bridge.BridgeLocals
+import androidx.compose.ui.platform.LocalClipboardManager
 
 import app.onboarding2.OnboardingComposables
 
@@ -34,7 +34,7 @@ import runtime.NodeUpdates
 import spacing.Spacers
 
 import style.FontStyleHolder
-import style.TextDecorations
+import androidx.compose.ui.text.style.TextDecoration
 
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLinkStyles
@@ -235,7 +235,7 @@ class OnboardingScreen(
             Spacers.HorizontalSpacer(spacing, obj, 0)
             // The bridge handler is read from a composition local and passed to the clipboard
             // action.
-            val handler = obj.consume(BridgeLocals.handler) as ClipboardManager
+            val handler = obj.consume(LocalClipboardManager) as ClipboardManager
             val copyIcon = PainterResources.painter(R.drawable.ic_copy, obj)
             val iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, 24f)
             val copyChanged = obj.changedInstance(handler) or obj.changed(copyText)
@@ -283,7 +283,7 @@ class OnboardingScreen(
                     ButtonWidget.colors(obj).primary, 0L,
                     null, null, null, null, null, 0L,
                     null, null, null, 0L,
-                    TextDecorations.underline, null, 61438
+                    TextDecoration.Underline, null, 61438
                 ), null, null, null
             )
             val instance = onClick

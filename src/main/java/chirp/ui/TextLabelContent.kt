@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 
 import app.onboarding2.OnboardingComposables
 
-import font.FontWeights
+import androidx.compose.ui.text.font.FontWeight
 
 import layout.ColumnScope
 import layout.RowScope
@@ -64,7 +64,7 @@ class TextLabelContent(
                     // Mode 1 uses bold body text limited to one line; the overflow value is 2.
                     val style = TextStyle.copy(
                         (composer.consume(TypographyKey.local) as TypographySet).bodyStyle,
-                        0L, 0L, FontWeights.bold, null, 0L, null, 0L, null, null, null,
+                        0L, 0L, FontWeight.Bold, null, 0L, null, 0L, null, null, null,
                         16777211
                     )
                     ThemedText.Text(

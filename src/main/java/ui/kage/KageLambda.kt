@@ -17,7 +17,7 @@ import callbacks.ActionCallbackHolder
 import h0.N_2
 import io.chirp.kage.R
 import prompts.PromptAction
-import t.o0_2
+import androidx.compose.animation.core.VectorConverter
 import toolbar.ToolbarItemClick
 import toolbar.ToolbarItems
 import ui.theme.AppColors
@@ -101,8 +101,8 @@ class KageLambda(
                     // Cycles 1..3 to highlight one element after another
                     val elementAnimation = t.d_2.h(
                         t.d_2.m("element", composer, 0),
-                        1, 4, o0_2.b,
-                        t.d_2.l(t.d_2.o(3000, 2, t.B_2.b), 0, 6),
+                        1, 4, Int.VectorConverter,
+                        t.d_2.l(t.d_2.o(3000, 2, androidx.compose.animation.core.LinearEasing), 0, 6),
                         "element_transition", composer, 229816
                     )
                     // Each of the three items is highlighted only while the animation value equals

@@ -150,7 +150,7 @@ class PermissionAction : () -> Any? {
                     } else {
                         (second as State<*>).value as androidx.compose.ui.graphics.Brush
                     },
-                    D.h_2.a,
+                    androidx.compose.ui.graphics.RectangleShape,
                 )
             }
         }

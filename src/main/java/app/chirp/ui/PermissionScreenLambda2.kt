@@ -6,11 +6,9 @@ import android.os.Build
 import androidx.fragment.app.M_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Q_2
-import app.bridge.AndroidLocals
-import app.bridge.UiLocals
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLayoutDirection
 import callbacks.StateCallback
-import collections.ArrayUtils
-import collections.IterableUtils
 import common.AppKit
 import components.Components
 import compose.ComposeHelpers
@@ -27,20 +25,20 @@ import dialogs.MessageDialog
 import functions.ActionCallback
 import functions.BooleanAction
 import functions.ComposableLambda
-import graphics.Shapes
+import androidx.compose.ui.graphics.RectangleShape
 import handlers.FragmentAction
 import intl.AppLocale
 import intl.LocaleProvider
 import io.chirp.kage.MainActivity
 import io.chirp.kage.R
 import io.chirp.kage.ui.main.MainFragment
-import layouts.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layouts.BoxLayout
 import layouts.ColumnLayout
 import layouts.ColumnScopeImpl
 import layouts.InsetsModifiers
 import androidx.compose.foundation.layout.PaddingValues
-import lifecycleui.LifecycleLocals
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import mainscreen.BluetoothRequestEffect
 import mainscreen.LifecycleRefreshEffect
 import mainscreen.LocationRequestEffect
@@ -49,8 +47,7 @@ import mainscreen.NotificationRequestEffect
 import mainscreen.PermissionCallback
 import material.ThemedText
 import messages.PendingMessage
-import modifiers.Alignments
-import modifiers.BaseModifier
+import androidx.compose.ui.Alignment
 import modifiers.ModifierMaterializer
 import androidx.compose.ui.Modifier
 import nodes.NodeOps
@@ -161,15 +158,15 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                 val composer = p0 as UiComposer
                 val flags2 = (p1 as Number).toInt()
                 if ((flags2 and 3) != 2 || !composer.isSkipping()) {
-                    val baseModifier = BaseModifier.instance
+                    val baseModifier = Modifier
                     // The same fill element sizes the root box and is reused later as the base of
                     // the scrolling column.
                     val fillElement = androidx.compose.foundation.layout.c_2.c
                     val rootModifier = InsetsModifiers.safeAreaPadding(
-                        androidx.compose.foundation.a_2.b(fillElement, AppColors.background, Shapes.rectangle)
+                        androidx.compose.foundation.a_2.b(fillElement, AppColors.background, RectangleShape)
                     )
                     // Box node that holds the logo and the scrolling column
-                    val boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false)
+                    val boxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap()
                     val boxModifier = ModifierMaterializer.materialize(composer, rootModifier)
@@ -203,7 +200,7 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                         padding = androidx.compose.foundation.layout.a_2.a(3, 0.0f)
                     }
                     val scrolled = Components.scrollable(fillElement, scrollPosition)
-                    val directionLocal = UiLocals.localLayoutDirection
+                    val directionLocal = LocalLayoutDirection
                     // Start and end padding follow the current layout direction, so left and right
                     // swap in right-to-left locales.
                     val columnModifier = androidx.compose.foundation.layout.a_2.o(
@@ -212,8 +209,8 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                         androidx.compose.foundation.layout.a_2.e(padding, composer.consume(directionLocal) as LayoutDirection), 0.0f, 8
                     )
                     // Column node with the intro text and the link button
-                    val columnAlignment = Alignments.columnAlignment
-                    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, columnAlignment, composer, 48)
+                    val columnAlignment = Alignment.CenterHorizontally
+                    val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, columnAlignment, composer, 48)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap()
                     val columnNodeModifier = ModifierMaterializer.materialize(composer, columnModifier)
@@ -298,7 +295,7 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                     // From API 31 the Bluetooth connect and scan permissions are requested
                     // alongside the legacy one; older releases need only the legacy permission.
                     val permissions = if (sdkInt >= 31) {
-                        ArrayUtils.asList(arrayOf("android.permission.BLUETOOTH", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN"))
+                        arrayOf("android.permission.BLUETOOTH", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN").asList()
                     } else {
                         Helpers.singletonList("android.permission.BLUETOOTH")
                     }
@@ -312,7 +309,7 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                         composer.updateRememberedValue(btCallback)
                     }
                     val btPermissionState = ComposeHelpers.rememberPermissions(permissions, btCallback as BooleanAction, composer, 0)
-                    val locationPerms = ArrayUtils.asList(arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"))
+                    val locationPerms = arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION").asList()
                     val locChanged = composer.changedInstance(fragment)
                     var locCallback = composer.rememberedValue()
                     if (locChanged || locCallback === existing) {
@@ -334,7 +331,7 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                     val notifCallback = notifRemembered as BooleanAction
                     composer.startReplaceableGroup(923020361)
                     composer.startReplaceableGroup(1424240517)
-                    val context = composer.consume(AndroidLocals.localContext) as Context
+                    val context = composer.consume(LocalContext) as Context
                     composer.startReplaceableGroup(-1903070007)
                     val strChanged = composer.changed(str)
                     var rememberedState = composer.rememberedValue()
@@ -365,7 +362,7 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                     ComposerUpdater.disposableEffect(notifPermissionState, launcher, LauncherBinding(notifPermissionState, launcher, 1), composer)
                     composer.end(false)
                     composer.end(false)
-                    val owner = composer.consume(LifecycleLocals.localLifecycleOwner) as LifecycleOwner
+                    val owner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
                     val registry = owner.lifecycle
                     // The lifecycle effect restarts whenever the owner, fragment or any of the
                     // three permission states change.
@@ -410,7 +407,7 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                     val dialogsChanged = composer.changed((uiState.value as MainUiState).dialogs)
                     var rememberedDialog = composer.rememberedValue()
                     if (dialogsChanged || rememberedDialog === existing) {
-                        rememberedDialog = IterableUtils.firstOrNull((uiState.value as MainUiState).dialogs as Iterable<*>) as DialogRequest?
+                        rememberedDialog = ((uiState.value as MainUiState).dialogs as Iterable<*>).firstOrNull() as DialogRequest?
                         composer.updateRememberedValue(rememberedDialog)
                     }
                     val firstDialog = rememberedDialog as DialogRequest?
