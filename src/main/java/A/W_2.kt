@@ -24,7 +24,7 @@ import w.r0_2
 @Suppress("UNCHECKED_CAST")
 class W_2(@JvmField val n: Int, @JvmField val o: Any?) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? = when (n) {
-        0 -> U_2(o as androidx.compose.runtime.saveable.SaveableStateRegistry, c8.v_2.n)
+        0 -> U_2(o as androidx.compose.runtime.saveable.SaveableStateRegistry, emptyMap())
         1 -> run { B8.H_2.h((o as n0_2).p, null); Unit }
         2 -> run { (o as o0_2).b = null; Unit }
         3 -> run { val p = o as C.c_2; p.V.invoke(!p.U); Unit }

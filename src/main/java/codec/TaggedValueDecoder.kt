@@ -458,7 +458,7 @@ abstract class TaggedValueDecoder : W8.c_2, W8.a_2 {
             // Selection starts only when h() holds, the text is non-empty, and manager.d yields a
             // non-null value. Otherwise no drag is tracked.
             if (manager.h() && manager.j().a.n.length != 0 && manager.d?.d() != null) {
-                manager.i?.a(f0.i_2.r)
+                manager.i?.a(androidx.compose.ui.focus.FocusDirection.Enter)
                 manager.l = position
                 // Cleared to -1 before observer.w, which receives the new start position l.
                 manager.q = -1
@@ -723,7 +723,7 @@ abstract class TaggedValueDecoder : W8.c_2, W8.a_2 {
             // From API level 34, the class-checked lookup is used. Older levels use the deprecated
             // call and a safe cast, giving null on a type mismatch.
             if (Build.VERSION.SDK_INT >= 34) {
-                return t1.b_2.a(bundle, s, androidx.activity.result.ActivityResult::class.java)
+                return androidx.core.os.BundleCompat.getParcelable(bundle, s, androidx.activity.result.ActivityResult::class.java)
             }
             return bundle.getParcelable<Parcelable>(s) as? androidx.activity.result.ActivityResult
         }
@@ -1043,7 +1043,7 @@ abstract class TaggedValueDecoder : W8.c_2, W8.a_2 {
             // to a blocking suspend send.
             val result = channel.h(frame)
             if (result is D8.o_2) {
-                (B8.H_2.E(f8.i_2.n, D8.r_2(channel, frame, null)) as D8.p_2).a
+                (B8.H_2.E(kotlin.coroutines.EmptyCoroutineContext, D8.r_2(channel, frame, null)) as D8.p_2).a
             }
         }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.provider.Settings
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.account.AccountViewModel
 import app.alliance.AllianceViewModel
@@ -39,7 +39,7 @@ class ConfigDispatcher(
 ) : (Any?) -> Any? {
     override fun invoke(it: Any?): Any? {
         // Read once for all branches; the CreationExtras cases use it to fetch the MainApplication.
-        val key = Y_2.d
+        val key = ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY
         // Indexes 0 to 27 return from their branch; any other index falls through to the gradient
         // drawing below.
         when (caseIndex) {
@@ -198,7 +198,7 @@ class ConfigDispatcher(
                 it as DefaultRequest.DefaultRequestBuilder
                 it.url("https://app.example/")
                 val headers = it.headers
-                val contentType = p7.c_2.a.toString()
+                val contentType = io.ktor.http.ContentType.Application.Json.toString()
                 // Default Content-Type is applied only if absent, leaving per-request overrides
                 // intact.
                 if (!headers.m("Content-Type")) {

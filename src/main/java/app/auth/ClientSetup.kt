@@ -1,7 +1,7 @@
 package app.auth
 
 import app.api.ConfigDispatcher
-import app.serialization.SerializationConfig
+import io.ktor.serialization.kotlinx.json.json
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.auth.Auth
@@ -44,7 +44,7 @@ class ClientSetup(
             // format.
             2, 3 -> {
                 value as ContentNegotiation.Config
-                SerializationConfig.register(value, this.context.jsonFormat())
+                value.json(this.context.jsonFormat())
             }
             4 -> {
                 value as Auth

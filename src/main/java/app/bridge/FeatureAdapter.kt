@@ -26,7 +26,6 @@ import json.JsonParser
 import json.ListElementParser
 import permissions.ui.PermissionScreen
 import report.BinaryImage
-import report.Encodings
 import report.FileEntry
 import report.MappedBinary
 import report.RolloutVariant
@@ -276,7 +275,7 @@ class FeatureAdapter(
                             // uuid is optional: it is stored as Base64 (NO_WRAP) text decoded as
                             // UTF-8, and stays null when absent, which the check below allows.
                             val decode = Base64.decode(reader.nextString(), 2)
-                            uuid = String(decode, Encodings.UTF8)
+                            uuid = String(decode, Charsets.UTF_8)
                         }
                         else -> reader.skipValue()
                     }

@@ -51,7 +51,7 @@ import scroll.AutoScroller
 import signin.SignOutTask
 import stream.StreamContinuation
 import support.TypeChecks
-import taskutil.TaskSupport
+import com.google.android.gms.tasks.Tasks
 import tasks.CancelListener
 import tasks.CancelRelay
 import tasks.TaskCompletion
@@ -553,11 +553,11 @@ class TaskRunner : Runnable {
                         val tokenTask = installations.getToken()
                         // Connecting waits for both the installation id and the token, whether
                         // each succeeds or fails.
-                        val allTask = TaskSupport.whenAllComplete(idTask, tokenTask)
+                        val allTask = Tasks.whenAllComplete(idTask, tokenTask)
                         val continuation = StreamContinuation(client, idTask, tokenTask, 3)
                         val executor = client.executor
                         val connectTask = allTask.continueWithTask(executor, continuation)
-                        TaskSupport.whenAllComplete(connectTask).addOnCompleteListener(executor, CompletionTask(client, 8, connectTask))
+                        Tasks.whenAllComplete(connectTask).addOnCompleteListener(executor, CompletionTask(client, 8, connectTask))
                     }
                 }
             }

@@ -2,10 +2,10 @@ package app.icons
 
 import E8.p_2
 import X8.b0_2
-import Y8.E_2
-import Y8.i_2
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.JsonArray
 import Y8.u_2
-import Y8.x_2
+import kotlinx.serialization.json.JsonNull
 import a0.l_2
 import app.alliance.AllianceViewModel
 import app.api.ConfigDispatcher
@@ -40,16 +40,16 @@ class ProviderSupplier(private val index: Int) : () -> Any {
             9 -> X6.f_2.d
             10 -> Y2.c_2.a
             11 -> Y6.l_2.g
-            12 -> E_2.b
-            13 -> x_2.b
+            12 -> JsonPrimitive.serializer().descriptor
+            13 -> JsonNull.serializer().descriptor
             14 -> u_2.b
-            15 -> Y8.B_2.b
-            16 -> i_2.b
+            15 -> kotlinx.serialization.json.JsonObject.serializer().descriptor
+            16 -> JsonArray.serializer().descriptor
             17 -> Z6.e_2.d
             18 -> b3.c_2(g_2.a(e7.a_2.r))
             19 -> {
                 val result = K9.d_2(11)
-                val empty = c8.u_2.n
+                val empty = emptyList<Nothing>()
                 p_2.c(empty)
                 p_2.c(empty)
                 p_2.c(empty)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import util.ComposeUtil;
 
-import support.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -49,7 +49,7 @@ public final class PrepareMediaCoroutine extends SuspendLambda implements Functi
 	public Object invokeSuspend(Object object) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Rethrows if the resumed value carries a failure, before any player work starts.
-		CoroutineUtils.throwOnFailure(object);
+		ResultKt.throwOnFailure(object);
 
 		try {
 			// setDataSource must come before prepare; prepare blocks until the player can start.

@@ -2,7 +2,7 @@ package app.login2
 
 import app.common.UriCommand
 import app.navigation.command.NavigationCommand
-import app.reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.coroutines.cancellation.CancellationException
 
 class ResolveUriAction(private val model: LoginViewModel) {
@@ -13,7 +13,7 @@ class ResolveUriAction(private val model: LoginViewModel) {
             model.authRepository.buildSignUpUri()
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            CrashReporter.getInstance().record(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             null
         }
         model.router.navigate(

@@ -7,7 +7,7 @@ import com.gun0912.tedpermission.TedPermissionActivity;
 
 import java.util.ArrayList;
 
-import k1.f_2;
+import androidx.core.app.ActivityCompat;
 
 public final class PermissionDialogListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -34,7 +34,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                 tedPermissionActivity.getClass();
                 // Sized array copy of the permission names, requested with request code 10.
                 String[] strArr = (String[]) arrayList.toArray(new String[arrayList.size()]);
-                f_2.d(tedPermissionActivity, strArr, 10);
+                ActivityCompat.requestPermissions(tedPermissionActivity, strArr, 10);
                 return;
             case 1:
                 tedPermissionActivity.g((ArrayList) cloneable);

@@ -12,7 +12,7 @@ import N0.z_2;
 import T0.f_2;
 import T0.g_2;
 
-import c8.k_2;
+import kotlin.collections.ArraysKt;
 
 import io.chirp.kage.R;
 import j9.l_2;
@@ -28,7 +28,7 @@ public abstract class Typography {
         G_2[] fonts = new G_2[2];
         fonts[0] = l_2.c(R.font.app_font_regular, z_2.r);
         fonts[1] = l_2.c(R.font.app_font_medium, z_2.s);
-        r_2 fontFamily = new r_2(k_2.L(fonts));
+        r_2 fontFamily = new r_2(ArraysKt.asList(fonts));
         // Base style holding the font family and shared paragraph settings; later styles copy and
         // override it.
         J base = J.a(J.d, 0L, 0L, null, fontFamily, 0L, null, 0L, new w_2(), new g_2(0, f_2.a), null, 15204319);

@@ -58,7 +58,7 @@ public final class PermissionScreenLambda implements p8.e_2 {
             for (Map.Entry entry : onboardingState.selectedPermissions.entrySet()) {
                 PermissionType permissionType = (PermissionType) entry.getKey();
                 boolean booleanValue = ((Boolean) entry.getValue()).booleanValue();
-                Iterable iterable = c8.u_2.n;
+                Iterable iterable = kotlin.collections.CollectionsKt.emptyList();
                 if (booleanValue) {
                     // Ordinal 0 maps to fine location, 1 to Bluetooth, 4 to notifications; other
                     // ordinals add nothing.
@@ -81,7 +81,7 @@ public final class PermissionScreenLambda implements p8.e_2 {
                 }
                 // Appends this type's permissions, so two selected types can add the same name
                 // twice.
-                c8.r_2.G0(arrayList, iterable);
+                kotlin.collections.CollectionsKt.addAll(arrayList, iterable);
             }
             p8.c_2 booleanAction = this.onGranted;
             // The result callback is remembered and only rebuilt when onGranted changes or nothing

@@ -47,7 +47,7 @@ import app.typing.ActionCallback
 import app.typing.BooleanAction
 import app.typing.ConsentState
 import coil.compose.rememberAsyncImagePainter
-import coil.request.ImageRequest
+import coil3.request.ImageRequest
 import components.PrimaryButton
 import io.chirp.kage.R
 import spacing.FillSpace

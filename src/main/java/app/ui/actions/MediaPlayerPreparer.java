@@ -15,7 +15,7 @@ import continuations.ContinuationHandle;
 
 import intrinsics.CoroutineSingletons;
 
-import coroutineutil.CoroutineUtils;
+import kotlin.ResultKt;
 
 import coroutineimpl.SuspendLambda;
 
@@ -53,7 +53,7 @@ public final class MediaPlayerPreparer extends SuspendLambda implements Composab
         MediaPlayer mediaPlayer = this.player;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result from the previous step is rethrown here, before the player is touched.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             Context context = this.context;
             // raw resource bundled with the app

@@ -114,7 +114,7 @@ class SettingsCallback(
                 try {
                     context.startActivity(intent, null)
                 } catch (e: ActivityNotFoundException) {
-                    ha.b_2.a.c(e)
+                    timber.log.Timber.e(e)
                 }
                 Unit
             }

@@ -18,8 +18,6 @@ import kotlinx.coroutines.CoroutineScope;
 import logging.ErrorLog;
 import logging.LogTree;
 
-import media.Players;
-
 import ui.ActionMode;
 
 import shared.ComposeUtil;
@@ -96,7 +94,7 @@ public final class PlaySoundSuspend extends SuspendLambda implements Function2<O
          }
 
          if (autoStart && this.mediaPlayer != null) {
-            Players.start(this.mediaPlayer);
+            this.mediaPlayer.start();
          }
       } catch (Exception e) {
          ComposeUtil.crashReporter().recordException(e);

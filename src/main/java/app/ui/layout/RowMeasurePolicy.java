@@ -3,8 +3,6 @@ package app.ui.layout;
 import java.util.ArrayList;
 import java.util.List;
 
-import c8.v_2;
-
 import layout.Measurable;
 import layout.MeasurePolicy;
 import layout.MeasureResult;
@@ -56,6 +54,6 @@ public final class RowMeasurePolicy implements MeasurePolicy {
 			totalHeight = Math.max(totalHeight, placeableHeight);
 		}
 
-		return scope.layout(totalWidth, totalHeight, v_2.n, new PlaceAllAction(arrayList, 1));
+		return scope.layout(totalWidth, totalHeight, kotlin.collections.MapsKt.emptyMap(), new PlaceAllAction(arrayList, 1));
 	}
 }
