@@ -27,10 +27,8 @@ import lazylist.ItemContent
 import lazylist.ItemProviderImpl
 import lazylist.ItemScope
 import lazylist.ListState
-import links.AnnotatedRange
-import links.ClickableLink
-import links.Link
-import links.UrlLink
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
 import modifiers.ShapeNode
 import scroll.BringRequest
 import scroll.ScrollCoordinator
@@ -94,10 +92,10 @@ class DeferredAction(
         }
     }
             2 -> {
-                val event = (payload as AnnotatedRange).item as Link
+                val event = (payload as AnnotatedString.Range<*>).item as LinkAnnotation
                 val onLinkOpen = extra as UriOpener
                 val linkHandler = receiver as LinkHandler
-                if (event is UrlLink) {
+                if (event is LinkAnnotation.Url) {
                     val handler = event.listener
                     if (handler != null) {
                         handler.onClick(event)
@@ -115,7 +113,7 @@ class DeferredAction(
                             // a link that cannot be opened is ignored
                         }
                     }
-                } else if (event is ClickableLink) {
+                } else if (event is LinkAnnotation.Clickable) {
                     val handler = event.listener
                     if (handler != null) {
                         handler.onClick(event)

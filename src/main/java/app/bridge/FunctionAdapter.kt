@@ -8,13 +8,9 @@ import datastore.UpdateRelay
 import holder.StoreStateHolder
 import input.HandwritingSession
 import input.HandwritingStarter
-import interaction.Cancel
-import interaction.Focus
-import interaction.HoverEnter
-import interaction.HoverExit
-import interaction.Press
-import interaction.Release
-import interaction.Unfocus
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.ProducerScope
@@ -75,19 +71,19 @@ class FunctionAdapter(
                 // Enter, focus and press events are added; their matching exit, unfocus, release
                 // or cancel removes the event that started them, so the list holds only
                 // interactions still under way.
-                if (value is HoverEnter) {
+                if (value is HoverInteraction.Enter) {
                     interactions.add(value)
-                } else if (value is HoverExit) {
+                } else if (value is HoverInteraction.Exit) {
                     interactions.remove(value.enter)
-                } else if (value is Focus) {
+                } else if (value is FocusInteraction.Focus) {
                     interactions.add(value)
-                } else if (value is Unfocus) {
+                } else if (value is FocusInteraction.Unfocus) {
                     interactions.remove(value.focus)
-                } else if (value is Press) {
+                } else if (value is PressInteraction.Press) {
                     interactions.add(value)
-                } else if (value is Release) {
+                } else if (value is PressInteraction.Release) {
                     interactions.remove(value.press)
-                } else if (value is Cancel) {
+                } else if (value is PressInteraction.Cancel) {
                     interactions.remove(value.press)
                 }
             }
