@@ -7,7 +7,7 @@ public interface Composer extends androidx.compose.runtime.Composer {
     /** getSkipping(), as the app's code calls it. */
     boolean skipping();
 
-    /** getSkipping(), as the readable layer (runtime.UiComposer) calls it. */
+    /** getSkipping(), as the main screen's lambdas call it. */
     default boolean isSkipping() {
         return getSkipping();
     }

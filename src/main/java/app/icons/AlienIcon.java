@@ -6,7 +6,7 @@ import app.measure.D_2;
 
 import app.ui.actions.SwitchProvider;
 
-import b8.i_2;
+import kotlin.LazyThreadSafetyMode;
 import b8.k_2;
 
 import h0.F_2;
@@ -19,8 +19,8 @@ import n0.l_2;
 import n0.m_2;
 
 public abstract class AlienIcon {
-    public static final Object filled$delegate = J2.e_2.J(i_2.NONE, new SwitchProvider(26));
-    public static final Object outlined$delegate = J2.e_2.J(i_2.NONE, new SwitchProvider(27));
+    public static final Object filled$delegate = J2.e_2.J(LazyThreadSafetyMode.NONE, new SwitchProvider(26));
+    public static final Object outlined$delegate = J2.e_2.J(LazyThreadSafetyMode.NONE, new SwitchProvider(27));
 
     /**
      * Draws the alien head on a 32 by 32 viewport as three stroked paths, each with its own vertical

@@ -6,7 +6,7 @@ import app.measure.D_2;
 
 import app.ui.actions.SwitchProvider;
 
-import b8.i_2;
+import kotlin.LazyThreadSafetyMode;
 import b8.k_2;
 
 import h0.F_2;
@@ -20,8 +20,8 @@ import n0.t_2;
 import n0.y_2;
 
 public abstract class LeaderboardIcon {
-    public static final Object filled$delegate = J2.e_2.J(i_2.NONE, new SwitchProvider(28));
-    public static final Object outlined$delegate = J2.e_2.J(i_2.NONE, new SwitchProvider(29));
+    public static final Object filled$delegate = J2.e_2.J(LazyThreadSafetyMode.NONE, new SwitchProvider(28));
+    public static final Object outlined$delegate = J2.e_2.J(LazyThreadSafetyMode.NONE, new SwitchProvider(29));
 
     /**
      * Builds the leaderboard icon on a 32 by 32 viewport: a central body and two side parts, each filled

@@ -4,7 +4,7 @@ import P3.h_2;
 
 import app.measure.D_2;
 
-import b8.i_2;
+import kotlin.LazyThreadSafetyMode;
 import b8.k_2;
 
 import h0.F_2;
@@ -17,8 +17,8 @@ import n0.m_2;
 import n0.z_2;
 
 public abstract class MapIcon {
-    public static final Object filled$delegate = J2.e_2.J(i_2.NONE, new ProviderSupplier(0));
-    public static final Object outlined$delegate = J2.e_2.J(i_2.NONE, new ProviderSupplier(1));
+    public static final Object filled$delegate = J2.e_2.J(LazyThreadSafetyMode.NONE, new ProviderSupplier(0));
+    public static final Object outlined$delegate = J2.e_2.J(LazyThreadSafetyMode.NONE, new ProviderSupplier(1));
 
     /**
      * Builds the map icon from three closed outlines; each gradient spans y 7.0 to 25.5, the

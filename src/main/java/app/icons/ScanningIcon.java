@@ -4,7 +4,7 @@ import P3.h_2;
 
 import app.measure.D_2;
 
-import b8.i_2;
+import kotlin.LazyThreadSafetyMode;
 import b8.k_2;
 
 import h0.F_2;
@@ -16,8 +16,8 @@ import n0.j;
 import n0.m_2;
 
 public abstract class ScanningIcon {
-    public static final Object filled$delegate = J2.e_2.J(i_2.NONE, new ProviderSupplier(2));
-    public static final Object outlined$delegate = J2.e_2.J(i_2.NONE, new ProviderSupplier(3));
+    public static final Object filled$delegate = J2.e_2.J(LazyThreadSafetyMode.NONE, new ProviderSupplier(2));
+    public static final Object outlined$delegate = J2.e_2.J(LazyThreadSafetyMode.NONE, new ProviderSupplier(3));
 
     /**
      * Builds the scanning icon: a dot with three arcs above it, each getting a gradient fitted to its

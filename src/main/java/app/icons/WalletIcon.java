@@ -4,7 +4,7 @@ import P3.h_2;
 
 import app.measure.D_2;
 
-import b8.i_2;
+import kotlin.LazyThreadSafetyMode;
 import b8.k_2;
 
 import h0.F_2;
@@ -20,8 +20,8 @@ import n0.y_2;
 import n0.z_2;
 
 public abstract class WalletIcon {
-    public static final Object filled$delegate = J2.e_2.J(i_2.NONE, new ProviderSupplier(4));
-    public static final Object outlined$delegate = J2.e_2.J(i_2.NONE, new ProviderSupplier(5));
+    public static final Object filled$delegate = J2.e_2.J(LazyThreadSafetyMode.NONE, new ProviderSupplier(4));
+    public static final Object outlined$delegate = J2.e_2.J(LazyThreadSafetyMode.NONE, new ProviderSupplier(5));
 
     /**
      * Builds the wallet icon as a rounded basket and a handle, stroked with vertical gradients.

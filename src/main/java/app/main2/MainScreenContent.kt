@@ -83,7 +83,7 @@ class MainScreenContent(
                     // The state holder is created once with the flow's current value, so the first
                     // frame has data before collection starts.
                     if (stateValue === Composer.Empty) {
-                        stateValue = O.d_2.N(initialValue, O.T_2.s)
+                        stateValue = O.d_2.N(initialValue, androidx.compose.runtime.structuralEqualityPolicy<Any?>())
                         composer.updateRememberedValue(stateValue)
                     }
                     val uiState = stateValue as MutableState<MainUiState>

@@ -9,6 +9,7 @@ import android.util.Log
 import android.util.Xml
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FloatTweenSpec
+import com.google.android.gms.common.util.PlatformVersion
 import l5.s_2
 import t.q0_2
 import androidx.compose.animation.core.AnimationVector
@@ -165,9 +166,9 @@ class PlayServicesMetadata : q0_2 {
             return 0
         }
 
-        // When L3.b_2.d() is true the REGISTER service query is skipped and the TOKEN_REQUEST
+        // When PlatformVersion.isAtLeastO() is true the REGISTER service query is skipped and the TOKEN_REQUEST
         // receiver decides.
-        if (!L3.b_2.d()) {
+        if (!PlatformVersion.isAtLeastO()) {
             val registerIntent = Intent("com.google.android.c2dm.intent.REGISTER")
             registerIntent.setPackage("com.google.android.gms")
             val resolveInfoList = packageManager.queryIntentServices(registerIntent, 0)
@@ -180,11 +181,11 @@ class PlayServicesMetadata : q0_2 {
         val tokenRequestIntent = Intent("com.google.iid.TOKEN_REQUEST")
         tokenRequestIntent.setPackage("com.google.android.gms")
         val receivers: List<ResolveInfo?>? = packageManager.queryBroadcastReceivers(tokenRequestIntent, 0)
-        // If no receiver resolves, the result depends only on L3.b_2.d(): 2 when true, 1
+        // If no receiver resolves, the result depends only on PlatformVersion.isAtLeastO(): 2 when true, 1
         // otherwise.
         if (receivers == null || receivers.isEmpty()) {
             Log.w("Metadata", "Failed to resolve IID implementation package, falling back")
-            iidSourceType = if (true == L3.b_2.d()) {
+            iidSourceType = if (true == PlatformVersion.isAtLeastO()) {
                 2
             } else {
                 1

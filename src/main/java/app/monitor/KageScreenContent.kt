@@ -5,7 +5,6 @@ import I0.J
 import L.D_2
 import L.I_2
 import L.t0_2
-import O.T_2
 import O.U0_2
 import O.V0_2
 import O.Z_2
@@ -87,7 +86,7 @@ class KageScreenContent(
                     // banner and the background box below must share this same instance, so it is
                     // created before either of them.
                     var blurStateValue = composer.K()
-                    val empty = O.l_2.a
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // The empty sentinel marks a slot never written; only then is a new value
                     // stored, otherwise the remembered one is reused.
                     if (blurStateValue === empty) {
@@ -158,7 +157,7 @@ class KageScreenContent(
                     }
                     val drawnBackground = androidx.compose.ui.draw.a_2.b(sizedBackground, drawBlock as p8.c_2<*, *>)
                     val backgroundPainter: androidx.compose.ui.graphics.painter.Painter = a.a_2.O(R.drawable.scan_header_background, composer, 0)
-                    val contentScale: ContentScale = x0.i_2.d
+                    val contentScale: ContentScale = ContentScale.FillWidth
                     android.support.v4.media.session.a_2.h(backgroundPainter, drawnBackground, 0.0f, contentScale, null, null, composer, 27648, 36)
                     val iconModifier = y.c_2.h(boxScope.a(baseModifier, a0.b_2.p))
                     val spacing = 24f
@@ -215,7 +214,7 @@ class KageScreenContent(
                     var typedTextValue = composer.K()
                     val dataText = screenState.dataText
                     if (typedTextValue === empty) {
-                        typedTextValue = O.d_2.N(dataText, T_2.s)
+                        typedTextValue = O.d_2.N(dataText, androidx.compose.runtime.structuralEqualityPolicy<Any?>())
                         composer.e0(typedTextValue)
                     }
                     val typedText = typedTextValue as Z_2<*>

@@ -28,7 +28,7 @@ fun ChartsScreen() {
                 .paint(
                     painter = painterResource(R.drawable.charts_background),
                     alignment = a0.b_2.u,
-                    contentScale = x0.i_2.d
+                    contentScale = androidx.compose.ui.layout.ContentScale.FillWidth
                 )
                 .padding(horizontal = 44.dp),
             verticalArrangement = y.j.c,

@@ -4,11 +4,8 @@ import actions.PresetAction
 
 import app.onboarding2.OnboardingComposables
 
-import graphics.Brush
-
 import lambdas.ComposableLambda
 
-import layout.Arrangements
 import layout.ColumnLayout
 import layout.ColumnScope
 
@@ -24,10 +21,8 @@ import runtime.NodeUpdates
 import androidx.compose.foundation.BorderStroke
 
 import ui.Alignment
-import ui.Alignments
 import ui.ComposedModifiers
 import ui.Modifier
-import ui.ModifierCompanion
 
 import widgets.PrivacyCallbacks
 
@@ -55,7 +50,7 @@ class BorderedSurfaceContent(
             composer.skipToGroupEnd()
         } else {
             val surfaceColor = (composer.consume(ColorSchemeKey.local) as AppColorScheme).surfaceColor
-            val shape = Brush.rectangle
+            val shape = androidx.compose.ui.graphics.RectangleShape
             val background = androidx.compose.foundation.a_2.b(modifier, surfaceColor, shape)
                 .then(androidx.compose.foundation.layout.c_2.c)
             // Each PresetAction is created once and kept in its remembered slot, because its
@@ -68,9 +63,9 @@ class BorderedSurfaceContent(
             }
             // The enabled flag decides whether the outer modifier applies the remembered block.
             val outer = PrivacyCallbacks.conditional(background, enabled, enabledBlock as () -> Unit)
-            val arrangement = Arrangements.Top
+            val arrangement = androidx.compose.foundation.layout.Arrangement.Top
             // Outer column node
-            val columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.Start, composer, 0)
+            val columnPolicy = ColumnLayout.measurePolicy(arrangement, androidx.compose.ui.Alignment.Start, composer, 0)
             val hash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap()
             val materialized = ComposedModifiers.materialize(composer, outer)
@@ -97,7 +92,7 @@ class BorderedSurfaceContent(
             header.invoke(column, composer, 6)
             // The inner column is given weight 1 and fills the full width.
             val filled = androidx.compose.foundation.layout.c_2.c(
-                ColumnScope.weight(column, ModifierCompanion.instance, 1.0f), 1.0f
+                ColumnScope.weight(column, androidx.compose.ui.Modifier, 1.0f), 1.0f
             )
             var focusedBlock = composer.rememberedValue()
             if (focusedBlock === empty) {

@@ -7,9 +7,6 @@ import androidx.compose.ui.platform.LocalClipboardManager
 
 import app.onboarding2.OnboardingComposables
 
-import graphics.Brush
-
-import layout.Arrangements
 import layout.ColumnLayout
 import layout.ColumnScope
 import layout.RowLayout
@@ -42,9 +39,7 @@ import androidx.compose.ui.text.LinkAnnotation
 import text.SpanStyle
 import text.TextStyle
 
-import ui.Alignments
 import ui.ComposedModifiers
-import ui.ModifierCompanion
 
 import widgets.PrivacyCallbacks
 import io.chirp.kage.R
@@ -71,7 +66,7 @@ class OnboardingScreen(
         } else if (mode == 0) {
             OnboardingComposables.BackButton(onClick, obj, 0)
         } else {
-            val modifier = ModifierCompanion.instance
+            val modifier = androidx.compose.ui.Modifier
             val rememberUiState =
                 OnboardingComposables.withPressFeedback(
                     androidx.compose.foundation.layout.c_2.c(
@@ -79,8 +74,8 @@ class OnboardingScreen(
                     ),
                     OnboardingComposables.rememberUiState(obj)
                 )
-            val alignment = Alignments.CenterHorizontally
-            val columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, alignment, obj, 48)
+            val alignment = androidx.compose.ui.Alignment.CenterHorizontally
+            val columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.Top, alignment, obj, 48)
             val hash = obj.compoundKeyHash
             val localMap = obj.currentCompositionLocalMap()
             val materialized = ComposedModifiers.materialize(obj, rememberUiState)
@@ -182,12 +177,12 @@ class OnboardingScreen(
             val boxModifier = androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
-                    AppColors.infoBackground, Brush.rectangle
+                    AppColors.infoBackground, androidx.compose.ui.graphics.RectangleShape
                 ),
                 spacing, 14
             )
             // Row holding the copyable text and its copy icon
-            val rowPolicy = RowLayout.measurePolicy(Arrangements.Start, Alignments.CenterVertically, obj, 54)
+            val rowPolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, obj, 54)
             val rowHash = obj.compoundKeyHash
             val rowLocalMap = obj.currentCompositionLocalMap()
             val rowMaterialized = ComposedModifiers.materialize(obj, boxModifier)

@@ -4,11 +4,8 @@ import actions.PresetAction
 
 import app.onboarding2.OnboardingComposables
 
-import graphics.Brush
-
 import lambdas.ComposableLambda
 
-import layout.Arrangements
 import layout.ColumnLayout
 import layout.ColumnScope
 
@@ -24,10 +21,8 @@ import runtime.NodeUpdates
 import androidx.compose.foundation.BorderStroke
 
 import ui.Alignment
-import ui.Alignments
 import ui.ComposedModifiers
 import ui.Modifier
-import ui.ModifierCompanion
 
 import widgets.PrivacyCallbacks
 
@@ -55,7 +50,7 @@ class SelectableCardContent(
             obj.skipToGroupEnd()
         } else {
             val surfaceColor = (obj.consume(ColorSchemeKey.local) as AppColorScheme).surfaceColor
-            val shape = Brush.rectangle
+            val shape = androidx.compose.ui.graphics.RectangleShape
             val background = androidx.compose.foundation.a_2.b(modifier, surfaceColor, shape)
                 .then(androidx.compose.foundation.layout.c_2.c)
             // Each PresetAction is remembered once, on the first composition, because the
@@ -69,9 +64,9 @@ class SelectableCardContent(
             }
             // The checked flag decides whether the outer modifier applies the remembered block.
             val outer = PrivacyCallbacks.conditional(background, checked, checkedBlock as () -> Unit)
-            val arrangement = Arrangements.Top
+            val arrangement = androidx.compose.foundation.layout.Arrangement.Top
             // Outer column node
-            val columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.Start, obj, 0)
+            val columnPolicy = ColumnLayout.measurePolicy(arrangement, androidx.compose.ui.Alignment.Start, obj, 0)
             val hash = obj.compoundKeyHash
             val localMap = obj.currentCompositionLocalMap()
             val materialized = ComposedModifiers.materialize(obj, outer)
@@ -96,7 +91,7 @@ class SelectableCardContent(
             // The inner column takes all remaining height through weight 1 and fills the full
             // width.
             val filled = androidx.compose.foundation.layout.c_2.c(
-                ColumnScope.weight(column, ModifierCompanion.instance, 1.0f), 1.0f
+                ColumnScope.weight(column, androidx.compose.ui.Modifier, 1.0f), 1.0f
             )
             var hoveredBlock = obj.rememberedValue()
             if (hoveredBlock === empty) {

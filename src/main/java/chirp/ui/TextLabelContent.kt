@@ -19,8 +19,6 @@ import runtime.Composer
 
 import text.TextStyle
 
-import ui.ModifierCompanion
-
 import widgets.PrivacyCallbacks
 
 /**
@@ -87,7 +85,7 @@ class TextLabelContent(
                 // message colour.
                 ThemedText.Text(
                     label,
-                    androidx.compose.foundation.layout.a_2.o(ModifierCompanion.instance, 0.0f, 16f, 0.0f, 0.0f, 13),
+                    androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier, 0.0f, 16f, 0.0f, 0.0f, 13),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532
                 )
                 return Unit

@@ -360,7 +360,7 @@ class KageLambda(
                     )
                     // The counter text lives in state and is updated by an effect over the remembered range
                     var rangeSlot = composer.K()
-                    val emptySlot = O.l_2.a
+                    val emptySlot = androidx.compose.runtime.Composer.Empty
                     if (rangeSlot == emptySlot) {
                         // The range 0..9999 with step 1 is remembered on first composition only,
                         // so the same instance is reused afterwards.
@@ -371,7 +371,7 @@ class KageLambda(
                     var stateSlot = composer.K()
                     if (stateSlot == emptySlot) {
                         // The counter text starts as "0" until the effect writes a new value.
-                        stateSlot = O.d_2.N("0", O.T_2.s)
+                        stateSlot = O.d_2.N("0", androidx.compose.runtime.structuralEqualityPolicy<Any?>())
                         composer.e0(stateSlot)
                     }
                     val counterState = stateSlot as Z_2<*>
@@ -464,7 +464,7 @@ class KageLambda(
                 // calls are separate slot comparisons and must both run.
                 val controllerChanged = composer.h(controller)
                 var firstAction = composer.K()
-                val emptySlot = O.l_2.a
+                val emptySlot = androidx.compose.runtime.Composer.Empty
                 // The action is rebuilt when the controller changes, so it never holds an outdated
                 // controller.
                 if (controllerChanged || firstAction == emptySlot) {
@@ -612,7 +612,7 @@ class KageLambda(
                     var cb = composer.K()
                     // The callback holder is remembered with no keys. It is built from
                     // `firstCapture` on first composition only and kept afterwards.
-                    if (cb == O.l_2.a) {
+                    if (cb == androidx.compose.runtime.Composer.Empty) {
                         cb = ActionCallbackHolder(this.firstCapture as Z_2<*>, 12)
                         composer.e0(cb)
                     }
@@ -662,7 +662,7 @@ class KageLambda(
                         // callback or this item's index changes.
                         val inputsChanged = composer.f(onItemClick) or composer.d(pageIdx)
                         var clickAction = composer.K()
-                        if (inputsChanged || clickAction == O.l_2.a) {
+                        if (inputsChanged || clickAction == androidx.compose.runtime.Composer.Empty) {
                             // Each item gets its own action bound to its index, so a click reports
                             // that item's position.
                             clickAction = ToolbarItemClick(pageIdx, onItemClick)

@@ -1,6 +1,5 @@
 package app.chirp.ui
 
-import core.UnitValue
 import drawing.DrawArea
 import functions.BooleanAction
 import geometry.Sizes
@@ -26,6 +25,6 @@ class CanvasStrokeDrawer(val fraction: Float, val firstColor: Long, val secondCo
         val end = Helpers.offset(width, height / 2)
         DrawArea.drawLine(drawer, secondColor, restStart, end, height, 0, 496)
 
-        return UnitValue.instance
+        return Unit
     }
 }

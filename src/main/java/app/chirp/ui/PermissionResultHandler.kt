@@ -1,7 +1,6 @@
 package app.chirp.ui
 
 import android.net.Uri
-import core.UnitValue
 import functions.BooleanAction
 
 /**
@@ -14,7 +13,7 @@ class PermissionResultHandler(val branch: Int, val callback: BooleanAction) : Bo
             0 -> {
                 val uri = p0 as Uri?
                 callback.invoke(uri)
-                return UnitValue.instance
+                return Unit
             }
             1 -> {
                 val permissions = p0 as Map<*, *>
@@ -26,7 +25,7 @@ class PermissionResultHandler(val branch: Int, val callback: BooleanAction) : Bo
                         callback.invoke(permission)
                     }
                 }
-                return UnitValue.instance
+                return Unit
             }
             else -> {
                 val permissions = p0 as Map<*, *>
@@ -36,7 +35,7 @@ class PermissionResultHandler(val branch: Int, val callback: BooleanAction) : Bo
                         callback.invoke(permission)
                     }
                 }
-                return UnitValue.instance
+                return Unit
             }
         }
     }

@@ -88,7 +88,7 @@ public final class PermissionScreenLambda implements p8.e_2 {
             // is stored yet, so recomposition keeps the same instance.
             boolean zF = composer.f(booleanAction);
             Object objK = composer.K();
-            if (zF || objK == O.l_2.a) {
+            if (zF || objK == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objK = new PermissionsResultCallback(1, booleanAction);
                 composer.e0(objK);
             }

@@ -15,7 +15,6 @@ import compose.ComposeHelpers
 import compose.PermissionUtils
 import kotlin.coroutines.Continuation
 import core.ResultBox
-import core.UnitValue
 import app.initializers.CoroutineBuilders
 import coroutines.DispatcherRegistry
 import device.AndroidIdTask
@@ -55,10 +54,9 @@ import onboarding.IntroState
 import permission.LauncherBinding
 import permission.SinglePermissionState
 import results.ResultFactory
-import runtime.ComposerEmptyHolder
 import runtime.ComposerUpdater
 import androidx.compose.runtime.State
-import runtime.UiComposer
+import runtime.Composer
 import scheduling.IoScheduler
 import spacing.Spacers
 import ui.theme.AppColors
@@ -74,12 +72,12 @@ import widgets.Dialogs
  */
 class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?) : ComposableLambda {
     override fun invoke(p0: Any?, p1: Any?): Any {
-        val unit = UnitValue.instance
+        val unit = Unit
 
-        val existing = ComposerEmptyHolder.empty
+        val existing = androidx.compose.runtime.Composer.Empty
         when (branch) {
             0 -> {
-                val composer = p0 as UiComposer
+                val composer = p0 as Composer
                 val flags2 = (p1 as Number).toInt()
                 // Work runs unless the low two flag bits equal 2 and the composer reports it may
                 // skip; only then is the whole group skipped.
@@ -120,7 +118,7 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                 return unit
             }
             2 -> {
-                val composer = p0 as UiComposer
+                val composer = p0 as Composer
                 val flags2 = (p1 as Number).toInt()
                 if ((flags2 and 3) != 2 || !composer.isSkipping()) {
                     // The dialog is read from the state holder on every run, so clearing the state
@@ -155,7 +153,7 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                 return unit
             }
             3 -> {
-                val composer = p0 as UiComposer
+                val composer = p0 as Composer
                 val flags2 = (p1 as Number).toInt()
                 if ((flags2 and 3) != 2 || !composer.isSkipping()) {
                     val baseModifier = Modifier
@@ -287,7 +285,7 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                 return unit
             }
             else -> {
-                val composer = p0 as UiComposer
+                val composer = p0 as Composer
                 val flags2 = (p1 as Number).toInt()
                 if ((flags2 and 3) != 2 || !composer.isSkipping()) {
                     var str = ""

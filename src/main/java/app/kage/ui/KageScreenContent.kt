@@ -5,7 +5,6 @@ import I0.J
 import L.t0_2
 import L.u0_2
 import L.v0_2
-import O.T_2
 import O.U0_2
 import O.Z_2
 import O.p_2
@@ -66,11 +65,11 @@ object KageScreenContent : f_2<Any?, Any?, Any?, Any> {
             val boxScope = androidx.compose.foundation.layout.b_2.a
             // valores lembrados entre recomposições
             var sizeStateValue = composer.K()
-            val empty = O.l_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (sizeStateValue === empty) {
                 // The size starts at j(0L) until the first measurement arrives through
                 // StateUpdateLambda case 0.
-                sizeStateValue = O.d_2.N(V0.j(0L), T_2.s)
+                sizeStateValue = O.d_2.N(V0.j(0L), androidx.compose.runtime.structuralEqualityPolicy<Any?>())
                 composer.e0(sizeStateValue)
             }
             val sizeState = sizeStateValue as Z_2<*>
@@ -82,7 +81,7 @@ object KageScreenContent : f_2<Any?, Any?, Any?, Any> {
             }
             val brushState = brushStateValue as U0_2<*>
             val backgroundPainter = a.a_2.O(R.drawable.maintenance_background, composer, 0)
-            val crop = x0.i_2.c
+            val crop = androidx.compose.ui.layout.ContentScale.Crop
             var onSizedValue = composer.K()
             if (onSizedValue === empty) {
                 // This stores into the same sizeState that the brush reads. Measuring the image
