@@ -292,7 +292,7 @@ abstract class TaggedValueDecoder : W8.c_2, W8.a_2 {
             file: okio.Path,
             fileSystem: okio.FileSystem,
             diskCacheKey: String? = null,
-            closeable: S2.h_2? = null,
+            closeable: AutoCloseable? = null,
         ): R2.n_2 {
             return R2.n_2(file, fileSystem, diskCacheKey, closeable, null)
         }
@@ -410,7 +410,7 @@ abstract class TaggedValueDecoder : W8.c_2, W8.a_2 {
         // Waits until every change of an event passes the down test.
         suspend fun awaitDownEvent(scope: t0.B_2): t0.h_2 {
             while (true) {
-                val event = scope.c(t0.i_2.Main) as t0.h_2
+                val event = scope.c(androidx.compose.ui.input.pointer.PointerEventPass.Main) as t0.h_2
                 val changes = event.a as List<*>
                 if (changes.all { t0.o_2.a(it as t0.q_2) }) {
                     return event
@@ -458,7 +458,7 @@ abstract class TaggedValueDecoder : W8.c_2, W8.a_2 {
             // Selection starts only when h() holds, the text is non-empty, and manager.d yields a
             // non-null value. Otherwise no drag is tracked.
             if (manager.h() && manager.j().a.n.length != 0 && manager.d?.d() != null) {
-                manager.i?.a(f0.i_2.r)
+                manager.i?.a(androidx.compose.ui.focus.FocusDirection.Enter)
                 manager.l = position
                 // Cleared to -1 before observer.w, which receives the new start position l.
                 manager.q = -1
@@ -723,9 +723,9 @@ abstract class TaggedValueDecoder : W8.c_2, W8.a_2 {
             // From API level 34, the class-checked lookup is used. Older levels use the deprecated
             // call and a safe cast, giving null on a type mismatch.
             if (Build.VERSION.SDK_INT >= 34) {
-                return t1.b_2.a(bundle, s, f.a_2::class.java)
+                return androidx.core.os.BundleCompat.getParcelable(bundle, s, androidx.activity.result.ActivityResult::class.java)
             }
-            return bundle.getParcelable<Parcelable>(s) as? f.a_2
+            return bundle.getParcelable<Parcelable>(s) as? androidx.activity.result.ActivityResult
         }
 
         fun resolveRadius(node: F5.b_2): Float {
@@ -1038,12 +1038,12 @@ abstract class TaggedValueDecoder : W8.c_2, W8.a_2 {
             return result
         }
 
-        fun sendBlocking(channel: D8.B_2, frame: io.ktor.websocket.q_2) {
+        fun sendBlocking(channel: D8.B_2, frame: io.ktor.websocket.Frame) {
             // Tries a non-blocking send first. Only when that result is D8.o_2 does it fall back
             // to a blocking suspend send.
             val result = channel.h(frame)
             if (result is D8.o_2) {
-                (B8.H_2.E(f8.i_2.n, D8.r_2(channel, frame, null)) as D8.p_2).a
+                (B8.H_2.E(kotlin.coroutines.EmptyCoroutineContext, D8.r_2(channel, frame, null)) as D8.p_2).a
             }
         }
 

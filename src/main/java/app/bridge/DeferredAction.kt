@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.View
 import binding.FieldBinding
 import bring.ViewRequester
-import callbacks.ActionCallback
+import app.ui.actions.ActionCallback
 import collection.VectorList
 import common.KeyIndexMap
 import common.MutableValue
@@ -27,12 +27,9 @@ import lazylist.ItemContent
 import lazylist.ItemProviderImpl
 import lazylist.ItemScope
 import lazylist.ListState
-import links.AnnotatedRange
-import links.ClickableLink
-import links.Link
-import links.UrlLink
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
 import modifiers.ShapeNode
-import ranges.IndexRange
 import scroll.BringRequest
 import scroll.ScrollCoordinator
 import scroll.ScrollSpec
@@ -95,10 +92,10 @@ class DeferredAction(
         }
     }
             2 -> {
-                val event = (payload as AnnotatedRange).item as Link
+                val event = (payload as AnnotatedString.Range<*>).item as LinkAnnotation
                 val onLinkOpen = extra as UriOpener
                 val linkHandler = receiver as LinkHandler
-                if (event is UrlLink) {
+                if (event is LinkAnnotation.Url) {
                     val handler = event.listener
                     if (handler != null) {
                         handler.onClick(event)
@@ -116,7 +113,7 @@ class DeferredAction(
                             // a link that cannot be opened is ignored
                         }
                     }
-                } else if (event is ClickableLink) {
+                } else if (event is LinkAnnotation.Clickable) {
                     val handler = event.listener
                     if (handler != null) {
                         handler.onClick(event)
@@ -230,7 +227,7 @@ class DeferredAction(
         val stateSource = receiver as ValueState
         val state = stateSource.value as ItemContent
         val mutation = payload as ListState
-        val scheme = (mutation.scrollPosition.nearestRange as MutableValue).value as IndexRange
+        val scheme = (mutation.scrollPosition.nearestRange as MutableValue).value as IntRange
         val newScheme = KeyIndexMap(scheme, state)
         ItemProviderImpl(mutation, state, extra as ItemScope, newScheme)
     }

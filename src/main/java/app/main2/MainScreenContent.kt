@@ -83,7 +83,7 @@ class MainScreenContent(
                     // The state holder is created once with the flow's current value, so the first
                     // frame has data before collection starts.
                     if (stateValue === Composer.Empty) {
-                        stateValue = O.d_2.N(initialValue, O.T_2.s)
+                        stateValue = O.d_2.N(initialValue, androidx.compose.runtime.structuralEqualityPolicy<Any?>())
                         composer.updateRememberedValue(stateValue)
                     }
                     val uiState = stateValue as MutableState<MainUiState>
@@ -167,7 +167,7 @@ class MainScreenContent(
 
                     // container of the tab bar
                     val barModifier = androidx.compose.foundation.a_2.b(
-                        paddedModifier, AppColors.navigationBarBackground, D.h_2.a
+                        paddedModifier, AppColors.navigationBarBackground, androidx.compose.ui.graphics.RectangleShape
                     )
                     val boxPolicy = y.o_2.e(a0.b_2.n, false)
                     val boxKeyHash = composer.compoundKeyHash

@@ -2,14 +2,11 @@ package chirp.ui
 
 import actions.ClipboardAction
 
-import bridge.BridgeHandler
-import bridge.BridgeLocals
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.LocalClipboardManager
 
 import app.onboarding2.OnboardingComposables
 
-import graphics.Brush
-
-import layout.Arrangements
 import layout.ColumnLayout
 import layout.ColumnScope
 import layout.RowLayout
@@ -34,17 +31,15 @@ import runtime.NodeUpdates
 import spacing.Spacers
 
 import style.FontStyleHolder
-import style.TextDecorations
+import androidx.compose.ui.text.style.TextDecoration
 
-import text.AnnotatedBuilder
-import text.HandlerStyle
-import text.LinkAnnotation
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.LinkAnnotation
 import text.SpanStyle
 import text.TextStyle
 
-import ui.Alignments
 import ui.ComposedModifiers
-import ui.ModifierCompanion
 
 import widgets.PrivacyCallbacks
 import io.chirp.kage.R
@@ -71,7 +66,7 @@ class OnboardingScreen(
         } else if (mode == 0) {
             OnboardingComposables.BackButton(onClick, obj, 0)
         } else {
-            val modifier = ModifierCompanion.instance
+            val modifier = androidx.compose.ui.Modifier
             val rememberUiState =
                 OnboardingComposables.withPressFeedback(
                     androidx.compose.foundation.layout.c_2.c(
@@ -79,8 +74,8 @@ class OnboardingScreen(
                     ),
                     OnboardingComposables.rememberUiState(obj)
                 )
-            val alignment = Alignments.CenterHorizontally
-            val columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, alignment, obj, 48)
+            val alignment = androidx.compose.ui.Alignment.CenterHorizontally
+            val columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.Top, alignment, obj, 48)
             val hash = obj.compoundKeyHash
             val localMap = obj.currentCompositionLocalMap()
             val materialized = ComposedModifiers.materialize(obj, rememberUiState)
@@ -182,12 +177,12 @@ class OnboardingScreen(
             val boxModifier = androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
-                    AppColors.infoBackground, Brush.rectangle
+                    AppColors.infoBackground, androidx.compose.ui.graphics.RectangleShape
                 ),
                 spacing, 14
             )
             // Row holding the copyable text and its copy icon
-            val rowPolicy = RowLayout.measurePolicy(Arrangements.Start, Alignments.CenterVertically, obj, 54)
+            val rowPolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, obj, 54)
             val rowHash = obj.compoundKeyHash
             val rowLocalMap = obj.currentCompositionLocalMap()
             val rowMaterialized = ComposedModifiers.materialize(obj, boxModifier)
@@ -235,7 +230,7 @@ class OnboardingScreen(
             Spacers.HorizontalSpacer(spacing, obj, 0)
             // The bridge handler is read from a composition local and passed to the clipboard
             // action.
-            val handler = obj.consume(BridgeLocals.handler) as BridgeHandler
+            val handler = obj.consume(LocalClipboardManager) as ClipboardManager
             val copyIcon = PainterResources.painter(R.drawable.ic_copy, obj)
             val iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, 24f)
             val copyChanged = obj.changedInstance(handler) or obj.changed(copyText)
@@ -266,7 +261,7 @@ class OnboardingScreen(
             // This replace group wraps the building of the annotated privacy text, and the
             // obj.end(false) below closes it.
             obj.startReplaceGroup(-818976337)
-            val builder = AnnotatedBuilder()
+            val builder = AnnotatedString.Builder()
             builder.append(
                 StringResources.getString(
                     R.string.onboarding_privacy_intro,
@@ -278,12 +273,12 @@ class OnboardingScreen(
             // occur in the formatted string. If it is missing, substringBefore and substringAfter
             // both return the whole text, and the sentence appears twice around the link.
             builder.append(localizedPrivacyText.substringBefore(linkLabel))
-            val style = HandlerStyle(
+            val style = TextLinkStyles(
                 SpanStyle(
                     ButtonWidget.colors(obj).primary, 0L,
                     null, null, null, null, null, 0L,
                     null, null, null, 0L,
-                    TextDecorations.underline, null, 61438
+                    TextDecoration.Underline, null, 61438
                 ), null, null, null
             )
             val instance = onClick
@@ -297,7 +292,7 @@ class OnboardingScreen(
             }
             // The link label becomes a clickable span
             val index = builder.pushLink(
-                LinkAnnotation(
+                LinkAnnotation.Clickable(
                     "instruction link",
                     style,
                     currentValue as LinkClickHandler

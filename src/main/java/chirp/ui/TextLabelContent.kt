@@ -1,10 +1,10 @@
 package chirp.ui
 
-import animation.VisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 
 import app.onboarding2.OnboardingComposables
 
-import font.FontWeights
+import androidx.compose.ui.text.font.FontWeight
 
 import layout.ColumnScope
 import layout.RowScope
@@ -18,8 +18,6 @@ import material.TypographySet
 import runtime.Composer
 
 import text.TextStyle
-
-import ui.ModifierCompanion
 
 import widgets.PrivacyCallbacks
 
@@ -64,7 +62,7 @@ class TextLabelContent(
                     // Mode 1 uses bold body text limited to one line; the overflow value is 2.
                     val style = TextStyle.copy(
                         (composer.consume(TypographyKey.local) as TypographySet).bodyStyle,
-                        0L, 0L, FontWeights.bold, null, 0L, null, 0L, null, null, null,
+                        0L, 0L, FontWeight.Bold, null, 0L, null, 0L, null, null, null,
                         16777211
                     )
                     ThemedText.Text(
@@ -75,7 +73,7 @@ class TextLabelContent(
                 return Unit
             }
             else -> {
-                obj as VisibilityScope
+                obj as AnimatedVisibilityScope
                 val composer = obj2 as Composer
                 (obj3 as Number).toInt()
                 val style = TextStyle.copy(
@@ -87,7 +85,7 @@ class TextLabelContent(
                 // message colour.
                 ThemedText.Text(
                     label,
-                    androidx.compose.foundation.layout.a_2.o(ModifierCompanion.instance, 0.0f, 16f, 0.0f, 0.0f, 13),
+                    androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier, 0.0f, 16f, 0.0f, 0.0f, 13),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532
                 )
                 return Unit

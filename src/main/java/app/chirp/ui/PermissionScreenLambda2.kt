@@ -6,18 +6,15 @@ import android.os.Build
 import androidx.fragment.app.M_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Q_2
-import app.bridge.AndroidLocals
-import app.bridge.UiLocals
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLayoutDirection
 import callbacks.StateCallback
-import collections.ArrayUtils
-import collections.IterableUtils
 import common.AppKit
 import components.Components
 import compose.ComposeHelpers
 import compose.PermissionUtils
-import continuations.PendingContinuation
+import kotlin.coroutines.Continuation
 import core.ResultBox
-import core.UnitValue
 import app.initializers.CoroutineBuilders
 import coroutines.DispatcherRegistry
 import device.AndroidIdTask
@@ -27,20 +24,20 @@ import dialogs.MessageDialog
 import functions.ActionCallback
 import functions.BooleanAction
 import functions.ComposableLambda
-import graphics.Shapes
+import androidx.compose.ui.graphics.RectangleShape
 import handlers.FragmentAction
 import intl.AppLocale
 import intl.LocaleProvider
 import io.chirp.kage.MainActivity
 import io.chirp.kage.R
 import io.chirp.kage.ui.main.MainFragment
-import layouts.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layouts.BoxLayout
 import layouts.ColumnLayout
 import layouts.ColumnScopeImpl
 import layouts.InsetsModifiers
-import layouts.LayoutScope
-import lifecycleui.LifecycleLocals
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import mainscreen.BluetoothRequestEffect
 import mainscreen.LifecycleRefreshEffect
 import mainscreen.LocationRequestEffect
@@ -49,25 +46,23 @@ import mainscreen.NotificationRequestEffect
 import mainscreen.PermissionCallback
 import material.ThemedText
 import messages.PendingMessage
-import modifiers.Alignments
-import modifiers.BaseModifier
+import androidx.compose.ui.Alignment
 import modifiers.ModifierMaterializer
-import modifiers.UiModifier
+import androidx.compose.ui.Modifier
 import nodes.NodeOps
 import onboarding.IntroState
 import permission.LauncherBinding
 import permission.SinglePermissionState
 import results.ResultFactory
-import runtime.ComposerEmptyHolder
 import runtime.ComposerUpdater
-import runtime.StateHolder
-import runtime.UiComposer
+import androidx.compose.runtime.State
+import runtime.Composer
 import scheduling.IoScheduler
 import spacing.Spacers
 import ui.theme.AppColors
 import theme.ThemeLocals
-import typography.TextAppearance
-import units.Direction
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.LayoutDirection
 import util.Helpers
 import widgets.Dialogs
 
@@ -77,12 +72,12 @@ import widgets.Dialogs
  */
 class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?) : ComposableLambda {
     override fun invoke(p0: Any?, p1: Any?): Any {
-        val unit = UnitValue.instance
+        val unit = Unit
 
-        val existing = ComposerEmptyHolder.empty
+        val existing = androidx.compose.runtime.Composer.Empty
         when (branch) {
             0 -> {
-                val composer = p0 as UiComposer
+                val composer = p0 as Composer
                 val flags2 = (p1 as Number).toInt()
                 // Work runs unless the low two flag bits equal 2 and the composer reports it may
                 // skip; only then is the whole group skipped.
@@ -91,8 +86,8 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                     // renders as nothing.
                     val resId = R.string.onboarding_version_label
                     val str = ComposeHelpers.formattedStringResource(resId, arrayOf<Any?>(""), composer)
-                    val modifier = arg as UiModifier
-                    val style = captured as TextAppearance
+                    val modifier = arg as Modifier
+                    val style = captured as TextStyle
                     ThemedText.text(
                         str, modifier, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532
@@ -107,7 +102,7 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                 val second = p1 as String
                 val viewModel = this.arg as DeviceViewModel
                 val androidId = viewModel.androidId
-                val continuation = this.captured as PendingContinuation
+                val continuation = this.captured as Continuation<Any?>
                 // Without an Android ID the continuation resumes at once with a failure instead of
                 // launching the task, so the caller never waits forever.
                 if (androidId != null) {
@@ -123,12 +118,12 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                 return unit
             }
             2 -> {
-                val composer = p0 as UiComposer
+                val composer = p0 as Composer
                 val flags2 = (p1 as Number).toInt()
                 if ((flags2 and 3) != 2 || !composer.isSkipping()) {
                     // The dialog is read from the state holder on every run, so clearing the state
                     // removes the dialog on the next recomposition.
-                    val pendingMessage = (arg as StateHolder<*>).value as PendingMessage?
+                    val pendingMessage = (arg as State<*>).value as PendingMessage?
                     if (pendingMessage != null) {
                         // The two group keys differ so that the dialog and no-dialog paths keep
                         // separate slot tables and remembered values do not leak between them.
@@ -158,18 +153,18 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                 return unit
             }
             3 -> {
-                val composer = p0 as UiComposer
+                val composer = p0 as Composer
                 val flags2 = (p1 as Number).toInt()
                 if ((flags2 and 3) != 2 || !composer.isSkipping()) {
-                    val baseModifier = BaseModifier.instance
+                    val baseModifier = Modifier
                     // The same fill element sizes the root box and is reused later as the base of
                     // the scrolling column.
                     val fillElement = androidx.compose.foundation.layout.c_2.c
                     val rootModifier = InsetsModifiers.safeAreaPadding(
-                        androidx.compose.foundation.a_2.b(fillElement, AppColors.background, Shapes.rectangle)
+                        androidx.compose.foundation.a_2.b(fillElement, AppColors.background, RectangleShape)
                     )
                     // Box node that holds the logo and the scrolling column
-                    val boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false)
+                    val boxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap()
                     val boxModifier = ModifierMaterializer.materialize(composer, rootModifier)
@@ -198,22 +193,22 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                     val scrollPosition = Components.rememberScrollPosition(composer)
                     // With no content padding provided by the theme, a default padding is built in
                     // its place.
-                    var padding = composer.consume(ThemeLocals.localContentPadding) as LayoutScope?
+                    var padding = composer.consume(ThemeLocals.localContentPadding) as PaddingValues?
                     if (padding == null) {
                         padding = androidx.compose.foundation.layout.a_2.a(3, 0.0f)
                     }
                     val scrolled = Components.scrollable(fillElement, scrollPosition)
-                    val directionLocal = UiLocals.localLayoutDirection
+                    val directionLocal = LocalLayoutDirection
                     // Start and end padding follow the current layout direction, so left and right
                     // swap in right-to-left locales.
                     val columnModifier = androidx.compose.foundation.layout.a_2.o(
                         scrolled,
-                        androidx.compose.foundation.layout.a_2.f(padding, composer.consume(directionLocal) as Direction), 22f,
-                        androidx.compose.foundation.layout.a_2.e(padding, composer.consume(directionLocal) as Direction), 0.0f, 8
+                        androidx.compose.foundation.layout.a_2.f(padding, composer.consume(directionLocal) as LayoutDirection), 22f,
+                        androidx.compose.foundation.layout.a_2.e(padding, composer.consume(directionLocal) as LayoutDirection), 0.0f, 8
                     )
                     // Column node with the intro text and the link button
-                    val columnAlignment = Alignments.columnAlignment
-                    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, columnAlignment, composer, 48)
+                    val columnAlignment = Alignment.CenterHorizontally
+                    val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, columnAlignment, composer, 48)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap()
                     val columnNodeModifier = ModifierMaterializer.materialize(composer, columnModifier)
@@ -290,7 +285,7 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                 return unit
             }
             else -> {
-                val composer = p0 as UiComposer
+                val composer = p0 as Composer
                 val flags2 = (p1 as Number).toInt()
                 if ((flags2 and 3) != 2 || !composer.isSkipping()) {
                     var str = ""
@@ -298,7 +293,7 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                     // From API 31 the Bluetooth connect and scan permissions are requested
                     // alongside the legacy one; older releases need only the legacy permission.
                     val permissions = if (sdkInt >= 31) {
-                        ArrayUtils.asList(arrayOf("android.permission.BLUETOOTH", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN"))
+                        arrayOf("android.permission.BLUETOOTH", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN").asList()
                     } else {
                         Helpers.singletonList("android.permission.BLUETOOTH")
                     }
@@ -312,7 +307,7 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                         composer.updateRememberedValue(btCallback)
                     }
                     val btPermissionState = ComposeHelpers.rememberPermissions(permissions, btCallback as BooleanAction, composer, 0)
-                    val locationPerms = ArrayUtils.asList(arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"))
+                    val locationPerms = arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION").asList()
                     val locChanged = composer.changedInstance(fragment)
                     var locCallback = composer.rememberedValue()
                     if (locChanged || locCallback === existing) {
@@ -334,7 +329,7 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                     val notifCallback = notifRemembered as BooleanAction
                     composer.startReplaceableGroup(923020361)
                     composer.startReplaceableGroup(1424240517)
-                    val context = composer.consume(AndroidLocals.localContext) as Context
+                    val context = composer.consume(LocalContext) as Context
                     composer.startReplaceableGroup(-1903070007)
                     val strChanged = composer.changed(str)
                     var rememberedState = composer.rememberedValue()
@@ -365,7 +360,7 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                     ComposerUpdater.disposableEffect(notifPermissionState, launcher, LauncherBinding(notifPermissionState, launcher, 1), composer)
                     composer.end(false)
                     composer.end(false)
-                    val owner = composer.consume(LifecycleLocals.localLifecycleOwner) as LifecycleOwner
+                    val owner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
                     val registry = owner.lifecycle
                     // The lifecycle effect restarts whenever the owner, fragment or any of the
                     // three permission states change.
@@ -378,7 +373,7 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                     // Keyed on the lifecycle registry, the refresh effect restarts only when the
                     // lifecycle object itself changes.
                     ComposerUpdater.launchedEffect(composer, registry, lifecycleEffect as ComposableLambda)
-                    val uiState = this.captured as StateHolder<*>
+                    val uiState = this.captured as State<*>
                     val requestBluetooth = (uiState.value as MainUiState).requestBluetooth
                     val btRequestChanged = composer.changed(uiState) or composer.changed(btPermissionState)
                     var btEffect = composer.rememberedValue()
@@ -410,7 +405,7 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                     val dialogsChanged = composer.changed((uiState.value as MainUiState).dialogs)
                     var rememberedDialog = composer.rememberedValue()
                     if (dialogsChanged || rememberedDialog === existing) {
-                        rememberedDialog = IterableUtils.firstOrNull((uiState.value as MainUiState).dialogs as Iterable<*>) as DialogRequest?
+                        rememberedDialog = ((uiState.value as MainUiState).dialogs as Iterable<*>).firstOrNull() as DialogRequest?
                         composer.updateRememberedValue(rememberedDialog)
                     }
                     val firstDialog = rememberedDialog as DialogRequest?
