@@ -1,16 +1,8 @@
-// Shrunk name of a merged static facade (R8): n(channel) is ktor's ByteReadChannel.cancel(); W and X are
+// Shrunk name of a merged static facade (R8): W and X are
 // stringResource, h the app's main button.
 package j9
 
-import io.ktor.utils.io.ByteReadChannel
-import io.ktor.utils.io.cancel
-
 object d_2 {
-    @JvmStatic
-    fun n(channel: ByteReadChannel) {
-        channel.cancel()
-    }
-
     /** A PickVisualMediaRequest for images (PickVisualMediaRequest(ImageOnly)). */
     @JvmStatic
     fun g(): f.l_2 = f.l_2(
