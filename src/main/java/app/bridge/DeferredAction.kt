@@ -130,32 +130,32 @@ class DeferredAction(
             4 -> {
         val holder = receiver as CertificateHolder
         val parsed = payload as List<*>
-        val stapled = holder.chainCleaner
+        val cleaner = holder.chainCleaner
         // Without a chain cleaner the certificates are used as parsed; each element must be an
         // X509Certificate or the cast throws.
-        val list = if (stapled != null) stapled.clean(parsed, extra as String) else parsed
+        val list = if (cleaner != null) cleaner.clean(parsed, extra as String) else parsed
         list.map { it as X509Certificate }
     }
             5 -> {
         val holder = receiver as CertificateHolder
-        val stapled = holder.chainCleaner!!
+        val cleaner = holder.chainCleaner!!
         val parsed = (payload as HandshakeInfo).certificates()
-        stapled.clean(parsed, (extra as TargetAddress).url.host)
+        cleaner.clean(parsed, (extra as TargetAddress).url.host)
     }
             6 -> {
-        val dbSupplier = receiver as ConnectionOpener
+        val opener = receiver as ConnectionOpener
         // The flag is set only while initialize runs, so opening the database again from inside
         // initialization throws.
-        if (dbSupplier.initializing) {
+        if (opener.initializing) {
             throw IllegalStateException("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?")
         }
-        val configuration = (payload as DriverHolder).driver
-        val nextState = configuration as SqlDriver
+        val driver = (payload as DriverHolder).driver
+        val sqlDriver = driver as SqlDriver
         val name = extra as String
-        val db = nextState.open(name)
-        if (dbSupplier.configured) {
+        val db = sqlDriver.open(name)
+        if (opener.configured) {
             // Journal mode 3 allows synchronous NORMAL; every other mode uses FULL.
-            if (dbSupplier.config.journalMode == 3) {
+            if (opener.config.journalMode == 3) {
                 SqlExec.execute(db, "PRAGMA synchronous = NORMAL")
             } else {
                 SqlExec.execute(db, "PRAGMA synchronous = FULL")
@@ -171,75 +171,75 @@ class DeferredAction(
             if (timeoutMillis < 3000L) {
                 SqlExec.execute(db, "PRAGMA busy_timeout = 3000")
             }
-            dbSupplier.callback.onOpen(db)
+            opener.callback.onOpen(db)
         } else {
             try {
-                dbSupplier.initializing = true
-                ConnectionOpener.initialize(dbSupplier, db)
+                opener.initializing = true
+                ConnectionOpener.initialize(opener, db)
             } finally {
-                dbSupplier.initializing = false
+                opener.initializing = false
             }
         }
         db
     }
             7 -> {
-        val procedure = payload as ShapeNode
+        val shapeNode = payload as ShapeNode
         val data = extra as DrawingScope
-        val selfReference = procedure.shape
+        val shape = shapeNode.shape
         receiver as kotlin.jvm.internal.y_2
-        val self = data.drawScope.size()
+        val size = data.drawScope.size()
         val layoutDirection = data.layoutDirection
-        val resolved = selfReference.createOutline(self, layoutDirection, data)
-        receiver.n = resolved
+        val outline = shape.createOutline(size, layoutDirection, data)
+        receiver.n = outline
         Unit
     }
             8 -> {
-        val coordinatorImpl = receiver as ScrollCoordinator
-        val interceptor = coordinatorImpl.requestQueue
+        val coordinator = receiver as ScrollCoordinator
+        val requestQueue = coordinator.requestQueue
 
         // Requests are resumed from the end of the queue until one whose bounds are outside the
         // viewport; null bounds count as already visible.
-        while (interceptor.requests.isNotEmpty()) {
-            val waiters = interceptor.requests
-            if (waiters.isEmpty()) {
+        while (requestQueue.requests.isNotEmpty()) {
+            val requests = requestQueue.requests
+            if (requests.isEmpty()) {
                 throw NoSuchElementException("MutableVector is empty.")
             }
-            val last = waiters.size - 1
-            val bounds = (waiters.content[last] as BringRequest).currentBounds.invoke() as Bounds?
-            if (bounds != null && !coordinatorImpl.isInViewport(bounds, coordinatorImpl.viewportSize)) {
+            val last = requests.size - 1
+            val bounds = (requests.content[last] as BringRequest).currentBounds.invoke() as Bounds?
+            if (bounds != null && !coordinator.isInViewport(bounds, coordinator.viewportSize)) {
                 break
             }
-            val continuation = (waiters.removeAt(waiters.size - 1) as BringRequest).continuation
+            val continuation = (requests.removeAt(requests.size - 1) as BringRequest).continuation
             continuation.resumeWith(Result.success(Unit))
         }
-        if (coordinatorImpl.trackingFocus) {
-            val coordinates = coordinatorImpl.focusedBounds()
-            if (coordinates != null && coordinatorImpl.isInViewport(coordinates, coordinatorImpl.viewportSize)) {
+        if (coordinator.trackingFocus) {
+            val coordinates = coordinator.focusedBounds()
+            if (coordinates != null && coordinator.isInViewport(coordinates, coordinator.viewportSize)) {
                 // Focus tracking stops once the focused bounds are fully in the viewport.
-                coordinatorImpl.trackingFocus = false
+                coordinator.trackingFocus = false
             }
         }
-        val scope = ScrollCoordinator.computeScrollDelta(coordinatorImpl, extra as ScrollSpec)
-        (payload as ScrollTarget).amount = scope
+        val scrollDelta = ScrollCoordinator.computeScrollDelta(coordinator, extra as ScrollSpec)
+        (payload as ScrollTarget).amount = scrollDelta
         Unit
     }
             9 -> {
-        val stateSource = receiver as ValueState
-        val state = stateSource.value as ItemContent
-        val mutation = payload as ListState
-        val scheme = (mutation.scrollPosition.nearestRange as MutableValue).value as IntRange
-        val newScheme = KeyIndexMap(scheme, state)
-        ItemProviderImpl(mutation, state, extra as ItemScope, newScheme)
+        val contentState = receiver as ValueState
+        val state = contentState.value as ItemContent
+        val listState = payload as ListState
+        val nearestRange = (listState.scrollPosition.nearestRange as MutableValue).value as IntRange
+        val keyIndexMap = KeyIndexMap(nearestRange, state)
+        ItemProviderImpl(listState, state, extra as ItemScope, keyIndexMap)
     }
             10 -> {
         val owner = receiver as MeasureDelegate
-        val modifierChainEngine = owner.layoutState
-        modifierChainEngine.nextIndex = 0
-        val modifierNodes = modifierChainEngine.node.childVector()
+        val layoutState = owner.layoutState
+        layoutState.nextIndex = 0
+        val children = layoutState.node.childVector()
         var index = 0
-        val count = modifierNodes.size
+        val count = children.size
         if (count > 0) {
-            val nodes = modifierNodes.content
+            val nodes = children.content
             do {
                 val node = (nodes[index] as TreeNode).delegates.measurePass!!
 
@@ -254,8 +254,8 @@ class DeferredAction(
                 }
             } while (++index < count)
         }
-        val engine2 = owner.layoutState
-        val nodes2 = engine2.node.childVector()
+        val layoutState2 = owner.layoutState
+        val nodes2 = layoutState2.node.childVector()
         var index2 = 0
         val count2 = nodes2.size
         if (count2 > 0) {
@@ -265,61 +265,61 @@ class DeferredAction(
                 node.alignmentLines.usedInPass = false
             } while (++index2 < count2)
         }
-        val nearestAncestor = owner.coordinator().lookahead
+        val lookahead = owner.coordinator().lookahead
         val mutator = extra as LayoutState
-        if (nearestAncestor != null) {
-            val newDepth = nearestAncestor.placing
+        if (lookahead != null) {
+            val placing = lookahead.placing
             val list = mutator.node.childList() as VectorList
             val size = list.vector.size
             // Children are marked placing only while the tracker runs, and cleared afterwards,
             // when a lookahead exists.
             for (idx in 0 until size) {
-                val provider = ((list[idx] as TreeNode).chain.outer as Coordinator).placementFlag()
-                if (provider != null) {
-                    provider.placing = newDepth
+                val placementFlag = ((list[idx] as TreeNode).chain.outer as Coordinator).placementFlag()
+                if (placementFlag != null) {
+                    placementFlag.placing = placing
                 }
             }
         }
-        val manager = payload as PlacementScope
-        manager.tracker().run()
+        val placementScope = payload as PlacementScope
+        placementScope.tracker().run()
 
         if (owner.coordinator().lookahead != null) {
             val list2 = mutator.node.childList() as VectorList
             val size2 = list2.vector.size
             for (idx in 0 until size2) {
-                val provider2 = ((list2[idx] as TreeNode).chain.outer as Coordinator).placementFlag()
-                if (provider2 != null) {
-                    provider2.placing = false
+                val placementFlag2 = ((list2[idx] as TreeNode).chain.outer as Coordinator).placementFlag()
+                if (placementFlag2 != null) {
+                    placementFlag2.placing = false
                 }
             }
         }
-        val modifierNodes2 = engine2.node
-        val nodes3 = modifierNodes2.childVector()
+        val layoutNode = layoutState2.node
+        val nodes3 = layoutNode.childVector()
         var index3 = 0
         val count3 = nodes3.size
         if (count3 > 0) {
             val entries3 = nodes3.content
             do {
                 val node = (entries3[index3] as TreeNode).delegates.measurePass!!
-                val delegateNodeType = node.previousOrder
-                val originalType = node.placeOrder
+                val previousOrder = node.previousOrder
+                val placeOrder = node.placeOrder
                 // notifyUnplaced fires only for children that were placed before and not placed in
                 // this pass.
-                if (delegateNodeType != originalType && originalType == Int.MAX_VALUE) {
+                if (previousOrder != placeOrder && placeOrder == Int.MAX_VALUE) {
                     node.notifyUnplaced()
                 }
             } while (++index3 < count3)
         }
-        val nodes4 = modifierNodes2.childVector()
+        val nodes4 = layoutNode.childVector()
         var index4 = 0
         val count4 = nodes4.size
         if (count4 > 0) {
             val entries4 = nodes4.content
             do {
                 val node = (entries4[index4] as TreeNode).delegates.measurePass!!
-                val uninitializedProperty = node.alignmentLines
+                val alignmentLines = node.alignmentLines
                 // This pass's alignment line use is kept as the previous use for the next pass.
-                uninitializedProperty.previousUsed = uninitializedProperty.usedInPass
+                alignmentLines.previousUsed = alignmentLines.usedInPass
             } while (++index4 < count4)
         }
         Unit
