@@ -260,12 +260,12 @@ private fun ConsentRow(
 private fun androidPermissions(selected: Map<PermissionType, Boolean>): List<String> = buildList {
     if (selected[PermissionType.LOCATION] == true) add(Manifest.permission.ACCESS_FINE_LOCATION)
     if (selected[PermissionType.BLUETOOTH] == true) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             add(Manifest.permission.BLUETOOTH_CONNECT)
             add(Manifest.permission.BLUETOOTH_SCAN)
         } else {
             add(Manifest.permission.BLUETOOTH)
         }
     }
-    if (selected[PermissionType.NOTIFICATIONS] == true && Build.VERSION.SDK_INT >= 33) add(Manifest.permission.POST_NOTIFICATIONS)
+    if (selected[PermissionType.NOTIFICATIONS] == true && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) add(Manifest.permission.POST_NOTIFICATIONS)
 }

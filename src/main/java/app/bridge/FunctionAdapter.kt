@@ -54,7 +54,7 @@ class FunctionAdapter(
                 val session = target as HandwritingSession
                 // Stylus handwriting is only started on API 34 and later; earlier versions ignore
                 // the value.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     HandwritingStarter.startStylusHandwriting(session.inputMethodManager(), session.view as View)
                 }
             }

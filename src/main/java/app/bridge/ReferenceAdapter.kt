@@ -277,7 +277,7 @@ public class ReferenceAdapter(arity: Int, receiver: Any?, owner: Class<*>?, name
       val sdk = Build.VERSION.SDK_INT
       // From API 33 the status is read through the typed accessor; older releases use the untyped
       // getSerializable.
-      val status = if (sdk >= 33) callbackStatusOf(data) as CallbackStatus?
+      val status = if (sdk >= Build.VERSION_CODES.TIRAMISU) callbackStatusOf(data) as CallbackStatus?
                    else data.getSerializable(".callbackStatus") as? CallbackStatus
       if (status == CallbackStatus.ERROR) {
         AppLog.error("$status $data")
@@ -312,7 +312,7 @@ public class ReferenceAdapter(arity: Int, receiver: Any?, owner: Class<*>?, name
             // callback runs.
             val messageId = data.getString("messageId")!!
             val destinationName = data.getString("destinationName")
-            val parcel = if (sdk >= 33) parcelOf(data) as Parcelable?
+            val parcel = if (sdk >= Build.VERSION_CODES.TIRAMISU) parcelOf(data) as Parcelable?
                          else data.getParcelable<Parcelable>(".PARCEL") as? ParcelableMessage
             val message = parcel!! as ParcelableMessage
             try {
@@ -357,7 +357,7 @@ public class ReferenceAdapter(arity: Int, receiver: Any?, owner: Class<*>?, name
 
           "messageDelivered" -> {
             val token = removeToken(data)
-            val deliveryStatus = if (sdk >= 33) callbackStatusOf(data) as CallbackStatus?
+            val deliveryStatus = if (sdk >= Build.VERSION_CODES.TIRAMISU) callbackStatusOf(data) as CallbackStatus?
                                  else data.getSerializable(".callbackStatus") as? CallbackStatus
             // Delivery callbacks fire only for delivery tokens whose broadcast status is OK.
             if (token != null && deliveryStatus == CallbackStatus.OK && token is IMqttDeliveryToken) {
@@ -366,7 +366,7 @@ public class ReferenceAdapter(arity: Int, receiver: Any?, owner: Class<*>?, name
           }
 
           "onConnectionLost" -> {
-            val cause = if (sdk >= 33) exceptionOf(data) as Exception?
+            val cause = if (sdk >= Build.VERSION_CODES.TIRAMISU) exceptionOf(data) as Exception?
                         else data.getSerializable(".exception") as? Exception
             for (callback in callbacks) callback.connectionLost(cause)
           }

@@ -78,7 +78,7 @@ class PermissionAction : () -> Any? {
                     } else if (!permission.isGranted()) {
                         // API 31 and later need BLUETOOTH_CONNECT, and older releases use
                         // BLUETOOTH.
-                        val name = if (Build.VERSION.SDK_INT >= 31) {
+                        val name = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             "android.permission.BLUETOOTH_CONNECT"
                         } else {
                             "android.permission.BLUETOOTH"

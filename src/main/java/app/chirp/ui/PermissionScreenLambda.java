@@ -67,10 +67,10 @@ public final class PermissionScreenLambda implements p8.e_2 {
                         if (iOrdinal != 1) {
                             // Notification permission is only requested on API 33 and above; older
                             // versions add nothing.
-                            if (iOrdinal == 4 && Build.VERSION.SDK_INT >= 33) {
+                            if (iOrdinal == 4 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 iterable = P3.h_2.i0("android.permission.POST_NOTIFICATIONS");
                             }
-                        } else if (Build.VERSION.SDK_INT >= 31) {
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             iterable = c8.m_2.y0(new String[]{"android.permission.BLUETOOTH", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN"});
                         } else {
                             iterable = P3.h_2.i0("android.permission.BLUETOOTH");

@@ -292,7 +292,7 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                     val sdkInt = Build.VERSION.SDK_INT
                     // From API 31 the Bluetooth connect and scan permissions are requested
                     // alongside the legacy one; older releases need only the legacy permission.
-                    val permissions = if (sdkInt >= 31) {
+                    val permissions = if (sdkInt >= Build.VERSION_CODES.S) {
                         arrayOf("android.permission.BLUETOOTH", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN").asList()
                     } else {
                         Helpers.singletonList("android.permission.BLUETOOTH")
@@ -317,7 +317,7 @@ class PermissionScreenLambda2(val arg: Any?, val branch: Int, val captured: Any?
                     val locationPermissionState = ComposeHelpers.rememberPermissions(locationPerms, locCallback as BooleanAction, composer, 6)
                     // Below API 33 the notification permission stays an empty string, since
                     // runtime notification permission exists only from 33.
-                    if (sdkInt >= 33) {
+                    if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                         str = "android.permission.POST_NOTIFICATIONS"
                     }
                     val notifChanged = composer.changedInstance(fragment)

@@ -53,7 +53,7 @@ abstract class ComposeScreenFragment : Fragment() {
         super.onStart()
         // API 30 and above use mode 48, older versions mode 16; the value is set on the host
         // activity window each time the fragment starts.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             requireActivity().window.setSoftInputMode(48)
         } else {
             requireActivity().window.setSoftInputMode(16)
