@@ -106,7 +106,7 @@ class FeatureAdapter(
                     } else if (nextName == "contents") {
                         // Base64 flag 2 is NO_WRAP, so the encoded contents must be a single line
                         // with no line breaks.
-                        val decode = Base64.decode(reader.nextString(), 2)
+                        val decode = Base64.decode(reader.nextString(), Base64.NO_WRAP)
                         contents = decode
                         if (decode== null) {
                             throw NullPointerException("Null contents")
@@ -274,7 +274,7 @@ class FeatureAdapter(
                         "uuid" -> {
                             // uuid is optional: it is stored as Base64 (NO_WRAP) text decoded as
                             // UTF-8, and stays null when absent, which the check below allows.
-                            val decode = Base64.decode(reader.nextString(), 2)
+                            val decode = Base64.decode(reader.nextString(), Base64.NO_WRAP)
                             uuid = String(decode, Charsets.UTF_8)
                         }
                         else -> reader.skipValue()

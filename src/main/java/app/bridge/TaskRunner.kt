@@ -1,6 +1,7 @@
 package app.bridge
 
 import actionbar.ToolbarActionBar
+import android.content.Context
 import android.os.SystemClock
 import android.support.v4.media.session.TaskLog
 import android.util.Log
@@ -110,13 +111,13 @@ class TaskRunner : Runnable {
                 view.removeCallbacks(this)
                 val event = view.previousMotionEvent
                 if (event != null) {
-                    val isMouse = event.getToolType(0) == 3
+                    val isMouse = event.getToolType(0) == MotionEvent.TOOL_TYPE_MOUSE
                     val actionMasked = event.actionMasked
                     // For a mouse, hover exit (10) and up (1) end the replay; for other tools only
                     // up (1) does.
-                    if (if (isMouse) actionMasked != 10 && actionMasked != 1 else actionMasked != 1) {
+                    if (if (isMouse) actionMasked != MotionEvent.ACTION_HOVER_EXIT && actionMasked != MotionEvent.ACTION_UP else actionMasked != MotionEvent.ACTION_UP) {
                         // hover events are resent as hover moves, anything else as a plain move
-                        val action = if (actionMasked != 7 && actionMasked != 9) 2 else 7
+                        val action = if (actionMasked != MotionEvent.ACTION_HOVER_MOVE && actionMasked != MotionEvent.ACTION_HOVER_ENTER) MotionEvent.ACTION_MOVE else MotionEvent.ACTION_HOVER_MOVE
                         val host = target as TouchHostView
                         host.sendSimulatedEvent(event, action, host.relayoutTime, false)
                     }
@@ -155,7 +156,7 @@ class TaskRunner : Runnable {
                             // not keep competing with the scroll.
                             autoScroller.needsCancel = false
                             val uptimeMillis = SystemClock.uptimeMillis()
-                            val cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0)
+                            val cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0)
                             targetView.onTouchEvent(cancelEvent)
                             cancelEvent.recycle()
                         }
@@ -533,7 +534,7 @@ class TaskRunner : Runnable {
                 val autoComplete = target as SearchAutoComplete
                 // The keyboard request is sent only once; the flag is cleared after showSoftInput.
                 if (autoComplete.mHasPendingShowSoftInputRequest) {
-                    (autoComplete.context.getSystemService("input_method") as InputMethodManager).showSoftInput(autoComplete, 0)
+                    (autoComplete.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(autoComplete, 0)
                     autoComplete.mHasPendingShowSoftInputRequest = false
                 }
             }
