@@ -22,7 +22,7 @@ internal val OnboardingState.step: OnboardingStep
         else -> OnboardingStep.WELCOME
     }
 
-/** The composer's inserting and compound key hash, under the shrunk names ComposableContent reads. */
+/** The composer's inserting and compound key hash, under the short names ComposableContent reads. */
 internal val O.p_2.O_3: Boolean get() = o_3
 internal val O.p_2.P_3: Int get() = p_3
 

@@ -22,9 +22,9 @@ public final class StateLambda implements Function2 {
    public final HazeState $state;
    public final ContentLambda $iconColors;
 
-   public StateLambda(boolean enabled, HazeState hazeNodeState, ContentLambda iconColors, ContentLambda labelColors, int changed) {
+   public StateLambda(boolean enabled, HazeState hazeState, ContentLambda iconColors, ContentLambda labelColors, int changed) {
       this.$enabled = enabled;
-      this.$state = hazeNodeState;
+      this.$state = hazeState;
       this.$iconColors = iconColors;
       this.$labelColors = labelColors;
       this.$$changed = changed;

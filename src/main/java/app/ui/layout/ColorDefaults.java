@@ -11,13 +11,13 @@ import runtime.DynamicCompositionLocal;
  */
 public abstract class ColorDefaults {
 
-	public static final DynamicCompositionLocal handleProvider;
+	public static final DynamicCompositionLocal localSelectionColors;
 	public static final SelectionColors defaultColor;
 
 	static {
 		LocalDefaultFactories defaultFactory = LocalDefaultFactories.colorsDefault;
 
-		handleProvider = new DynamicCompositionLocal(ComposerEmpty.policy, defaultFactory);
+		localSelectionColors = new DynamicCompositionLocal(ComposerEmpty.policy, defaultFactory);
 		long handleColor = ColorFactory.fromArgb(0xFF4286F4L);
 		// The background is the handle color at 40 percent alpha.
 		defaultColor = new SelectionColors(handleColor, Color.withAlpha(handleColor, 0.4f));
