@@ -346,13 +346,13 @@ class ViewModelFactoryLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
             12 -> {
                 val p0 = p1 as DrawScope
                 with(p0) {
-                    val status = AppColors.surface
+                    val lineColor = AppColors.surface
                     // Start and end share one y, 10 dp below the bottom of the draw area, so the
                     // line is horizontal and sits outside the drawn bounds.
                     val start = Offset(0f, 10.dp.toPx() + size.height)
                     val end = Offset(size.width, 10.dp.toPx() + size.height)
                     drawLine(
-                        color = status,
+                        color = lineColor,
                         start = start,
                         end = end,
                         strokeWidth = 1.dp.toPx(),
