@@ -86,7 +86,7 @@ class ConfigDispatcher(
                 val appContainer = (it.a(key) as MainApplication).appContainer
                 return AccountViewModel(
                     appContainer.apiRepository(),
-                    appContainer.localStore(),
+                    appContainer.errorHandler,
                     appContainer.router,
                 )
             }
@@ -254,7 +254,7 @@ class ConfigDispatcher(
                 return AllianceViewModel(
                     appContainer.apiRepository(),
                     appContainer.environmentConfig,
-                    appContainer.localStore(),
+                    appContainer.errorHandler,
                 )
             }
 
@@ -286,15 +286,15 @@ class ConfigDispatcher(
                 return MainViewModel(
                     string!!,
                     appContainer.router,
-                    appContainer.mainRepository(),
+                    appContainer.databaseHelper,
                     appContainer.apiRepository(),
-                    appContainer.userSettings.value,
-                    appContainer.scanCache.value,
-                    appContainer.logStore.value,
-                    appContainer.preferences.value,
-                    appContainer.sharedState,
+                    appContainer.twitterRepository,
+                    appContainer.bluetoothManager,
+                    appContainer.locationManager,
+                    appContainer.permissionManager,
+                    appContainer.networkConnectionManager,
                     appContainer.mqttUseCase,
-                    appContainer.localStore(),
+                    appContainer.errorHandler,
                 )
             }
         }

@@ -43,7 +43,6 @@ class SessionHolder(val application: MainApplication) {
     val scannerManager = ScannerManager()
 
     val errorHandler = ErrorHandler()
-    fun localStore() = errorHandler
     fun sessionInfo() = errorHandler
 
     /** What logout runs: each service adds the clearing of its own state. */
@@ -62,13 +61,6 @@ class SessionHolder(val application: MainApplication) {
     private val sessionManager = SessionManager(this)
     fun sessionManager() = sessionManager
 
-    // Other names of the members above, read by the start provider's other selectors.
-    val uiState get() = errorHandler.current
-    val events get() = actions
-    fun getFeatureFlagsFeedSelector() = featureSet
-    fun getRuntimePermissionGateController() = deviceHelper
-    fun getScannerLifecycleCoordinator() = scannerManager
-
     /** The backend API client (leaderboards, tickets, profile...); a refused token ends the session. */
     val kageApiClient by lazy {
         app.api.KageApiClient(httpClientLazy.value, blockchain.SuiClient(httpClientLazy.value)) { sessionExpired() }
@@ -80,16 +72,12 @@ class SessionHolder(val application: MainApplication) {
     val environmentStore by lazy { app.config.DebugConfig(app.environment.EnvironmentStore(application)) }
     val environmentConfig by lazy { app.environment.ConfigParams() }
 
-    /** The main screen's services; ConfigDispatcher(27) names them userSettings, scanCache, logStore, preferences. */
+    /** The main screen's services. */
     val token: String? get() = android.provider.Settings.Secure.getString(application.contentResolver, "android_id")
-    val userSettings = lazy { app.api.TwitterRepository() }
-    val twitterRepository get() = userSettings.value
-    val scanCache = lazy { app.bluetooth.BluetoothManager(application) }
-    val bluetoothManager get() = scanCache.value
-    val logStore = lazy { app.location.LocationManager(application) }
-    val locationManager get() = logStore.value
-    val preferences = lazy { app.permissions.PermissionManager(application) }
-    val permissionManager get() = preferences.value
+    val twitterRepository by lazy { app.api.TwitterRepository() }
+    val bluetoothManager by lazy { app.bluetooth.BluetoothManager(application) }
+    val locationManager by lazy { app.location.LocationManager(application) }
+    val permissionManager by lazy { app.permissions.PermissionManager(application) }
 
     // The names ViewModelFactoryLambda reads: ctx is the router, kageApiClient() the API client,
     // dispatchers the environment settings, permissionState what the permission checks read.
@@ -106,10 +94,6 @@ class SessionHolder(val application: MainApplication) {
     val mqttUseCase get() = mqttState.value
     val networkConnectionManager by lazy { app.network.NetworkConnectionManager(application) }
     val networkManager get() = networkConnectionManager
-
-    /** The names ConfigDispatcher(27) builds the main view model with. */
-    fun mainRepository() = databaseHelper
-    val sharedState get() = networkConnectionManager
 
     /** The names the profile view model's factory reads. */
     val repository get() = kageApiClient

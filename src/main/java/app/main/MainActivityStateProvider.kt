@@ -53,11 +53,11 @@ class MainActivityStateProvider(val activity: MainActivity, val selector: Int) :
                 }
                 router.c(routedTarget)
             }
-            1 -> return captured.appContainer.uiState
-            2 -> return captured.appContainer.events
-            3 -> return captured.appContainer.getFeatureFlagsFeedSelector()
-            4 -> return captured.appContainer.getRuntimePermissionGateController()
-            5 -> return captured.appContainer.getScannerLifecycleCoordinator()
+            1 -> return captured.appContainer.errorHandler.current
+            2 -> return captured.appContainer.actions
+            3 -> return captured.appContainer.featureSet
+            4 -> return captured.appContainer.deviceHelper
+            5 -> return captured.appContainer.scannerManager
             else -> captured.deviceHelper.getPermissionKeeper().update(null)
         }
         return Unit
