@@ -12,9 +12,6 @@ import kotlinx.coroutines.launch
 
 // What the onboarding screen's controls call on its view model.
 
-/** The step that is loading, failed or done, as the screen shows it on the step's button. */
-val OnboardingViewModel.userUiProvider get() = stepLoading
-
 /** The nickname typed into the terminal; [submitted] when the keyboard's done key was pressed. */
 fun OnboardingViewModel.onTerminalInput(text: String, submitted: Boolean) {
     setState(uiState.value.copy(nickname = text, terminalErrorResId = null))

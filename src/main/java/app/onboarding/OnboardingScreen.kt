@@ -19,13 +19,13 @@ class OnboardingScreen : ComposeScreenFragment() {
     override fun setupContent() {
         // Both flows are collected as Compose state, so a new value redraws the content.
         val onboardingState = viewModel.state.collectAsState()
-        val userUiProvider = viewModel.userUiProvider.collectAsState()
+        val stepLoading = viewModel.stepLoading.collectAsState()
 
         // The handlers are passed by position, so their order must match the OnboardingContent
         // parameters.
         OnboardingContent(
             onboardingState.value,
-            userUiProvider.value,
+            stepLoading.value,
             viewModel::onTerminalInput,
             viewModel::onBack,
             viewModel::onNext,

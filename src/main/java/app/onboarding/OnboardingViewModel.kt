@@ -32,6 +32,7 @@ import logging.ErrorLog
 
 class OnboardingViewModel(val router: Router, private val chirpRepository: KageApiClient, private val gameId: String?, val errorHandler: ErrorHandler, initialSteps: List<OnboardingStep>) : BaseViewModel<OnboardingState>(OnboardingState(steps = initialSteps, extraStep = null, currentStepIndex = 0, showPermissionDialog = false, selectedPermissions = mapOf(PermissionType.LOCATION to false, PermissionType.BLUETOOTH to false, PermissionType.TERMS_OF_USE to false, PermissionType.DATA_STORAGE to false, PermissionType.NOTIFICATIONS to false), waitingForPermission = false, nickname = "", terminalErrorResId = null, avatarUri = Uri.EMPTY, selectedAlliance = AllianceStat.UNKNOWN, soundEnabled = true)) {
     private val loading = MutableStateFlow<Pair<StepType, LoadState>?>(null)
+    /** The step that is loading, failed or done, as the screen shows it on the step's button. */
     val stepLoading: StateFlow<Pair<StepType, LoadState>?> = loading
     private var refreshJob: Job? = null
     private var gameItemResult: Result<Any>? = null
