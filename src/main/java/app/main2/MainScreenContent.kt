@@ -115,7 +115,6 @@ class MainScreenContent(
                     // Read after the state holder exists, so recomposition follows each new
                     // emitted state.
                     val selectedTab = uiState.value.selectedTab
-                    val clickViewModel = fragment.viewModel
 
                     // no player in inspection mode
                     val inspectionMode = composer.consume(LocalInspectionMode)
@@ -222,7 +221,7 @@ class MainScreenContent(
                     // the player used for feedback.
                     val profileModifier = androidx.compose.foundation.layout.c_2.j(
                         androidx.compose.foundation.a_2.e(
-                            Modifier, false, null, TabClickHandler(player, clickViewModel, 0), 7
+                            Modifier, false, null, TabClickHandler(player, viewModel, 0), 7
                         ),
                         iconSize
                     )
@@ -234,7 +233,7 @@ class MainScreenContent(
                     A2.y_2.b(spacing, composer, 0)
                     val leaderboardModifier = androidx.compose.foundation.layout.c_2.j(
                         androidx.compose.foundation.a_2.e(
-                            Modifier, false, null, TabClickHandler(player, clickViewModel, 1), 7
+                            Modifier, false, null, TabClickHandler(player, viewModel, 1), 7
                         ),
                         iconSize
                     )
@@ -250,7 +249,7 @@ class MainScreenContent(
                     A2.y_2.b(spacing, composer, 0)
                     val scanModifier = androidx.compose.foundation.layout.c_2.j(
                         androidx.compose.foundation.a_2.e(
-                            Modifier, false, null, TabClickHandler(player, clickViewModel, 2), 7
+                            Modifier, false, null, TabClickHandler(player, viewModel, 2), 7
                         ),
                         iconSize
                     )
@@ -261,7 +260,7 @@ class MainScreenContent(
                     A2.y_2.b(spacing, composer, 0)
                     val mapModifier = androidx.compose.foundation.layout.c_2.j(
                         androidx.compose.foundation.a_2.e(
-                            Modifier, false, null, TabClickHandler(player, clickViewModel, 3), 7
+                            Modifier, false, null, TabClickHandler(player, viewModel, 3), 7
                         ),
                         iconSize
                     )
@@ -272,7 +271,7 @@ class MainScreenContent(
                     A2.y_2.b(spacing, composer, 0)
                     val walletModifier = androidx.compose.foundation.layout.c_2.j(
                         androidx.compose.foundation.a_2.e(
-                            Modifier, false, null, TabClickHandler(player, clickViewModel, 4), 7
+                            Modifier, false, null, TabClickHandler(player, viewModel, 4), 7
                         ),
                         iconSize
                     )
