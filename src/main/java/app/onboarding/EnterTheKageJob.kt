@@ -29,8 +29,8 @@ class EnterTheKageJob(
             return
         }
 
-        val state2 = Pair(OnboardingStepType.ENTER_THE_KAGE, ActionMode.DEFAULT)
-        viewModel.updateStep(state2)
+        val defaultState = Pair(OnboardingStepType.ENTER_THE_KAGE, ActionMode.DEFAULT)
+        viewModel.updateStep(defaultState)
         val data = OnboardingCompleted()
         val preferences = (data.preferences as Lazy<*>).value as SharedPreferences
         // The completion flag is saved before navigating, and apply writes it asynchronously.

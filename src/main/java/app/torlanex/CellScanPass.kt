@@ -58,11 +58,11 @@ class CellScanPass(
 
             CellStore.add(it)
 
-            val cellsPlusOne = scanner.cells.size
-            if (cellsPlusOne > cellsSize) {
+            val cellCount = scanner.cells.size
+            if (cellCount > cellsSize) {
                 addedCells++
             }
-            cellsSize = cellsPlusOne
+            cellsSize = cellCount
         }
 
         if (scanner.scanTime <= 0) {
