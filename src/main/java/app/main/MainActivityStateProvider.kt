@@ -24,12 +24,11 @@ class MainActivityStateProvider(val activity: MainActivity, val selector: Int) :
     constructor(@Suppress("UNUSED_PARAMETER") factory: DeviceFactory, activity: MainActivity) : this(activity = activity, selector = 6)
 
     override fun invoke(): Any? {
-        val captured = activity
         when (selector) {
             0 -> {
                 val accessToken = StringStore(6).get()
                 val profile = ProfileStore(2).get()
-                val router = captured.intentDispatcher
+                val router = activity.intentDispatcher
                 val versionGate = VersionService.checkVersion()?.mandatory ?: ""
                 val ctx = Utils.appContext()
                 val appVer = ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionName ?: ""
@@ -42,7 +41,7 @@ class MainActivityStateProvider(val activity: MainActivity, val selector: Int) :
                     // instance goes to onboarding.
                     profile.onboardingState !== OnboardingState.COMPLETED -> d_2.a(FeatureAdapter(18))
                     else -> {
-                        val device = captured.appContainer.getDeviceState().device
+                        val device = activity.appContainer.getDeviceState().device
                         when {
                             // The device has to be both supported and enabled to reach the main
                             // screen with open_scan_screen set to false.
@@ -53,12 +52,12 @@ class MainActivityStateProvider(val activity: MainActivity, val selector: Int) :
                 }
                 router.c(routedTarget)
             }
-            1 -> return captured.appContainer.errorHandler.current
-            2 -> return captured.appContainer.actions
-            3 -> return captured.appContainer.featureSet
-            4 -> return captured.appContainer.deviceHelper
-            5 -> return captured.appContainer.scannerManager
-            else -> captured.deviceHelper.getPermissionKeeper().update(null)
+            1 -> return activity.appContainer.errorHandler.current
+            2 -> return activity.appContainer.actions
+            3 -> return activity.appContainer.featureSet
+            4 -> return activity.appContainer.deviceHelper
+            5 -> return activity.appContainer.scannerManager
+            else -> activity.deviceHelper.getPermissionKeeper().update(null)
         }
         return Unit
     }

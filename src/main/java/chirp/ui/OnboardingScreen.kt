@@ -281,13 +281,12 @@ class OnboardingScreen(
                     TextDecoration.Underline, null, 61438
                 ), null, null, null
             )
-            val instance = onClick
-            val singletonHash = obj.changed(instance)
+            val onClickChanged = obj.changed(onClick)
             var currentValue = obj.rememberedValue()
             // The link handler is recreated only when onClick changes, so the annotated string
             // keeps the same remembered handler across recompositions.
-            if (singletonHash || currentValue === empty) {
-                currentValue = LinkClickHandler(0, instance)
+            if (onClickChanged || currentValue === empty) {
+                currentValue = LinkClickHandler(0, onClick)
                 obj.updateRememberedValue(currentValue)
             }
             // The link label becomes a clickable span
