@@ -29,13 +29,13 @@ class MainActivityStateProvider(val activity: MainActivity, val selector: Int) :
                 val accessToken = StringStore(6).get()
                 val profile = ProfileStore(2).get()
                 val router = activity.intentDispatcher
-                val versionGate = VersionService.checkVersion()?.mandatory ?: ""
+                val mandatoryVersion = VersionService.checkVersion()?.mandatory ?: ""
                 val ctx = Utils.appContext()
                 val appVer = ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionName ?: ""
 
                 // The versions' parts are compared as numbers to decide whether an update is required.
                 val routedTarget = when {
-                    VersionService.isNewer(versionGate, appVer) -> d_2.a(FeatureAdapter(19))
+                    VersionService.isNewer(mandatoryVersion, appVer) -> d_2.a(FeatureAdapter(19))
                     accessToken == null || profile == null -> d_2.a(FeatureAdapter(18))
                     // This is an identity comparison, so any state other than the COMPLETED
                     // instance goes to onboarding.
