@@ -722,7 +722,7 @@ abstract class TaggedValueDecoder : W8.c_2, W8.a_2 {
         fun getParcelableCompat(s: String, bundle: Bundle): Any? {
             // From API level 34, the class-checked lookup is used. Older levels use the deprecated
             // call and a safe cast, giving null on a type mismatch.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 return androidx.core.os.BundleCompat.getParcelable(bundle, s, androidx.activity.result.ActivityResult::class.java)
             }
             return bundle.getParcelable<Parcelable>(s) as? androidx.activity.result.ActivityResult
@@ -893,7 +893,7 @@ abstract class TaggedValueDecoder : W8.c_2, W8.a_2 {
             // Before API level 26, tooltips are emulated. Any pending or showing tooltip for this
             // view is cleared first, and empty text also removes the long-press and hover
             // listeners.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 n.e1_2.a(view, text)
             } else {
                 val pending = n.g1_2.x

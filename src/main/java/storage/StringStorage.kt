@@ -1,5 +1,6 @@
 package storage
 
+import android.content.Context
 import android.content.SharedPreferences
 import io.chirp.kage.MainApplication
 
@@ -20,6 +21,6 @@ class StringStorage(private val index: Int) {
         private val KEYS = mapOf(1 to "game_item_id", 2 to "mqtt_token", 3 to "refresh_token", 4 to "access_token", 6 to "her_id")
 
         /** The same file that the logout's CLEAR_ALL_PREFERENCES handler clears. */
-        fun preferences(): SharedPreferences = MainApplication.instance.getSharedPreferences("ScannerPrefs", 0)
+        fun preferences(): SharedPreferences = MainApplication.instance.getSharedPreferences("ScannerPrefs", Context.MODE_PRIVATE)
     }
 }

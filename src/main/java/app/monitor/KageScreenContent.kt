@@ -174,7 +174,7 @@ class KageScreenContent(
                     val filter: ColorFilter
                     // Blend-mode filters exist only from API 29; below that the same tint and mode
                     // are mapped to a PorterDuff filter, so both paths give one colour result.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         filter = h0.p_2.a.a(tint, 5)
                     } else {
                         val argb = N_2.G(tint)

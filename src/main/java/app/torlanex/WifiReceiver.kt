@@ -142,13 +142,13 @@ class WifiReceiver(
                     it.basestationId.known(), "${it.systemId}_${it.networkId}_${it.basestationId}",
                     it.systemId.known(), it.basestationId.known())
             }
-            Build.VERSION.SDK_INT >= 29 && cellInfo is CellInfoNr -> (cellInfo.cellIdentity as CellIdentityNr).let {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && cellInfo is CellInfoNr -> (cellInfo.cellIdentity as CellIdentityNr).let {
                 // The cell's key takes the NR cell identity as its cell id (its low 32 bits).
                 val nci = it.nci.takeIf { nci -> nci != CellInfo.UNAVAILABLE_LONG }
                 NrSignal(it.operatorAlphaLong?.toString(), cellInfo.cellSignalStrength.dbm, location,
                     it.mccString, it.mncString, it.tac.known(), nci, nci?.toInt())
             }
-            Build.VERSION.SDK_INT >= 29 && cellInfo is CellInfoTdscdma -> cellInfo.cellIdentity.let {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && cellInfo is CellInfoTdscdma -> cellInfo.cellIdentity.let {
                 TdscdmaSignal(it.operatorAlphaLong?.toString(), cellInfo.cellSignalStrength.dbm, location,
                     it.mccString, it.mncString, it.lac.known(), it.cid.known())
             }

@@ -1,5 +1,6 @@
 package io.chirp.kage
 
+import android.content.Context
 import android.content.Intent
 import android.net.TrafficStats
 import android.os.Build
@@ -81,7 +82,7 @@ class MainActivity : FragmentActivity() {
         }
 
         appContainer.actions["CLEAR_ALL_PREFERENCES"] = {
-            MainApplication.instance.getSharedPreferences("ScannerPrefs", 0).edit().clear().commit()
+            MainApplication.instance.getSharedPreferences("ScannerPrefs", Context.MODE_PRIVATE).edit().clear().commit()
         }
         appContainer.actions["CLEAR_VIEW_MODELS"] = {
             viewModelStore.clear()
@@ -100,7 +101,7 @@ class MainActivity : FragmentActivity() {
         TrafficStats.setThreadStatsTag(31974)
 
         if (SDK_INT >= VERSION_CODES.P) {
-            val sharedPrefs = this.getSharedPreferences("ScannerPrefs", 0)
+            val sharedPrefs = this.getSharedPreferences("ScannerPrefs", Context.MODE_PRIVATE)
             listOf("scanPeriodStill", "scanPeriod", "scanPeriodFast").let { prefs ->
 
                 if (SDK_INT == VERSION_CODES.P) {
