@@ -59,7 +59,7 @@ class ConfigDispatcher(
             }
 
             3 -> {
-                val it = it as Context
+                it as Context
                 // JavaScript is enabled and a chrome client attached before the view is returned
                 // to its host.
                 val webView = WebView(it)

@@ -106,8 +106,8 @@ class MainActivity : FragmentActivity() {
 
                 if (SDK_INT == VERSION_CODES.P) {
                     prefs.map {
-                        val p = sharedPrefs.getLong(it, -1)
-                        if (p == -1L) {
+                        val period = sharedPrefs.getLong(it, -1)
+                        if (period == -1L) {
                             Timber.i("Setting 30 second scan for $it due to broken Android Pie")
                             sharedPrefs.edit()
                                 .putLong(it, 30000) /* 30 seconds */
@@ -126,8 +126,8 @@ class MainActivity : FragmentActivity() {
 
                     if (needToClear) {
                         prefs.map {
-                            val p = sharedPrefs.getLong(it, -1)
-                            if (p == 30000L) {
+                            val period = sharedPrefs.getLong(it, -1)
+                            if (period == 30000L) {
                                 Timber.i("Removing 30 second scan for $it due to less broken Android Q")
                                 sharedPrefs.edit()
                                     .remove(it)
