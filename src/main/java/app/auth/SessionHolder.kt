@@ -95,10 +95,6 @@ class SessionHolder(val application: MainApplication) {
     val networkConnectionManager by lazy { app.network.NetworkConnectionManager(application) }
     val networkManager get() = networkConnectionManager
 
-    /** The names the profile view model's factory reads. */
-    val repository get() = kageApiClient
-    val configParams get() = environmentConfig
-
     /** The menu's first state. */
     val stateHolder = lazy { app.ui.actions.MenuState() }
 }

@@ -9,6 +9,6 @@ import io.chirp.kage.MainApplication
 typealias ErrorHandler = app.permissions.ErrorHandler
 typealias Router = app.navigation.Router
 
-/** The profile view model's name for the app's container, read in its factory's initializer. */
-internal val CreationExtras.application: SessionHolder
+/** The app's container, read in the profile view model's factory initializer. */
+internal val CreationExtras.appContainer: SessionHolder
     get() = (this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as MainApplication).appContainer

@@ -18,16 +18,16 @@ class ProfileViewModel(
 
     companion object {
         /**
-         * Pulls every dependency from the application object, so the view model can only be
-         * created where that application is available.
+         * Pulls every dependency from the app's container, so the view model can only be
+         * created where the application is available.
          */
         @JvmField val factory = app.viewmodel.InitializerViewModelFactory(viewModelFactory {
             initializer {
                 ProfileViewModel(
-                    chirpRepository = application.repository,
-                    router = application.router,
-                    configParams = application.configParams,
-                    errorHandler = application.errorHandler
+                    chirpRepository = appContainer.kageApiClient,
+                    router = appContainer.router,
+                    configParams = appContainer.environmentConfig,
+                    errorHandler = appContainer.errorHandler
                 )
             }
         })
