@@ -26,8 +26,8 @@ public final class ProfileResultHandler implements Function1 {
     public final int kind;
     public final ProfileViewModel owner;
 
-	public ProfileResultHandler(ProfileViewModel profile, int kind){
-    	this.owner = profile;
+	public ProfileResultHandler(ProfileViewModel owner, int kind){
+    	this.owner = owner;
 		this.kind = kind;
 	}
 
