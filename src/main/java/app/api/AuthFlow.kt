@@ -20,7 +20,7 @@ import storage.TokenStore
 
 class AuthFlow(
     private val httpClient: HttpClient,
-    private val config: ActionCallback
+    private val sessionExpired: ActionCallback
 ) {
     init {
         CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -112,7 +112,7 @@ class AuthFlow(
             val status = response.status
             if (status != HttpStatusCode.OK) {
                 if (status == HttpStatusCode.Unauthorized) {
-                    this.config.invoke()
+                    this.sessionExpired.invoke()
                 } else {
                     onFailure(Throwable(response.status.description))
                 }
