@@ -13,7 +13,7 @@ import io.ktor.client.plugins.logging.Logging
 
 // Each index selects one configuration block of the HTTP clients.
 class ClientSetup(
-    private val context: SessionHolder,
+    private val container: SessionHolder,
     private val caseIndex: Int,
 ) : (Any) -> Unit {
 
@@ -25,7 +25,7 @@ class ClientSetup(
         when (caseIndex) {
             0 -> {
                 value as HttpClientConfig<*>
-                value.install(ContentNegotiation.Plugin, ClientSetup(this.context, 2))
+                value.install(ContentNegotiation.Plugin, ClientSetup(this.container, 2))
                 value.install(HttpTimeout.Plugin) { ConfigDispatcher(11)(this) }
                 value.install(Logging) { ConfigDispatcher(12)(this) }
                 value.defaultRequest { ConfigDispatcher(13)(this) }
@@ -34,29 +34,29 @@ class ClientSetup(
             // refreshed.
             1 -> {
                 value as HttpClientConfig<*>
-                value.install(ContentNegotiation.Plugin, ClientSetup(this.context, 3))
+                value.install(ContentNegotiation.Plugin, ClientSetup(this.container, 3))
                 value.install(HttpTimeout.Plugin) { ConfigDispatcher(14)(this) }
                 value.install(Logging) { ConfigDispatcher(15)(this) }
-                value.install(Auth, ClientSetup(this.context, 4))
+                value.install(Auth, ClientSetup(this.container, 4))
                 value.defaultRequest { ConfigDispatcher(16)(this) }
             }
             // Both content negotiation setups register the same serializers with the holder's JSON
             // format.
             2, 3 -> {
                 value as ContentNegotiation.Config
-                value.json(this.context.jsonFormat())
+                value.json(this.container.jsonFormat())
             }
             4 -> {
                 value as Auth
                 // Registering here lets the session-wide clear run later reset this Auth
                 // instance's cached tokens.
-                this.context.clearHandlers["CLEAR_API_TOKEN"] = ClearAuthTokens(value)
-                value.bearer(ClientSetup(this.context, 5))
+                this.container.clearHandlers["CLEAR_API_TOKEN"] = ClearAuthTokens(value)
+                value.bearer(ClientSetup(this.container, 5))
             }
             else -> {
                 value as BearerAuthConfig
                 value.loadTokens(TokenLoader(1))
-                value.refreshTokens(RefreshTokensAction(this.context))
+                value.refreshTokens(RefreshTokensAction(this.container))
             }
         }
     }

@@ -4,12 +4,12 @@ import app.bridge.FeatureAdapter
 import app.navigation.command.NavigationCommands
 
 internal suspend fun invokeSessionEntries(
-    context: SessionHolder,
+    container: SessionHolder,
 ) {
     // Every registered clear handler runs before navigating away, so no cached tokens outlive the
     // session.
-    for ((_, value) in context.clearHandlers) {
+    for ((_, value) in container.clearHandlers) {
         value()
     }
-    context.navigator.replace(NavigationCommands.of(FeatureAdapter(18)))
+    container.navigator.replace(NavigationCommands.of(FeatureAdapter(18)))
 }

@@ -5,14 +5,14 @@ import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.RefreshTokensParams
 
 internal class RefreshTokensAction(
-    private val context: SessionHolder,
+    private val container: SessionHolder,
 ) : suspend (RefreshTokensParams) -> BearerTokens? {
     /**
      * The refreshed tokens come from storage after the exchange, not from the exchange call
      * itself.
      */
     override suspend fun invoke(params: RefreshTokensParams): BearerTokens? {
-        val repository = context.authRepository.value
+        val repository = container.authRepository.value
         repository.exchangeToken(
             refreshToken = StringProvider(3).get(),
             grantType = "refresh_token",
