@@ -280,7 +280,7 @@ class ConfigDispatcher(
                 // before the view model is built.
                 val string = Settings.Secure.getString(
                     (it.a(key) as MainApplication).contentResolver,
-                    "android_id",
+                    Settings.Secure.ANDROID_ID,
                 )
                 val appContainer = (it.a(key) as MainApplication).appContainer
                 return MainViewModel(

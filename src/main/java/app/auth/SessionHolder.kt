@@ -73,7 +73,7 @@ class SessionHolder(val application: MainApplication) {
     val environmentConfig by lazy { app.environment.ConfigParams() }
 
     /** The main screen's services. */
-    val token: String? get() = android.provider.Settings.Secure.getString(application.contentResolver, "android_id")
+    val token: String? get() = android.provider.Settings.Secure.getString(application.contentResolver, android.provider.Settings.Secure.ANDROID_ID)
     val twitterRepository by lazy { app.api.TwitterRepository() }
     val bluetoothManager by lazy { app.bluetooth.BluetoothManager(application) }
     val locationManager by lazy { app.location.LocationManager(application) }
