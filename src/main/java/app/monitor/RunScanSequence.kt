@@ -17,7 +17,7 @@ internal class RunScanSequence(private val viewModel: ScanViewModel) {
         CellStore.reset()
         val stateFlow = viewModel.stateFlow
         stateFlow.value = stateFlow.value.copy(formattedTime = "00:00")
-        val isOnline = viewModel.networkState.value.isOnline
+        val isOnline = stateFlow.value.isOnline
 
         // Offline shows BUFFERING for 2 seconds, then returns to INITIAL without publishing.
         if (!isOnline) {

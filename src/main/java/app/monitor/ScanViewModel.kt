@@ -35,7 +35,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 
 class ScanViewModel(
     private val databaseHelper: DatabaseHelper,
@@ -211,7 +210,7 @@ class ScanViewModel(
                 }
 
                 ErrorLog.info("register BroadcastReceiver")
-                val wifiFilter = IntentFilter().apply { addAction("android.net.wifi.SCAN_RESULTS") }
+                val wifiFilter = IntentFilter().apply { addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION) }
                 application.registerReceiver(wifiScanReceiver, wifiFilter)
                 // The lock is created only when a WifiManager is available, and only once.
                 if (wifiLock == null && wifiManager != null) {
@@ -258,7 +257,6 @@ class ScanViewModel(
     val database: DatabaseHelper get() = databaseHelper
     val networkManager: NetworkConnectionManager get() = networkConnectionManager
     val stateFlow: MutableStateFlow<MonitorState> get() = state
-    val networkState: StateFlow<MonitorState> get() = state
 
     private suspend fun collectScanEventsFlow() = CollectScanEventsFlow(this)()
     private suspend fun collectCountersFlow() = CollectCountersFlow(this)()
