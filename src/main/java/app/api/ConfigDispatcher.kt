@@ -59,7 +59,7 @@ class ConfigDispatcher(
             }
 
             3 -> {
-                val it = it as Context
+                it as Context
                 // JavaScript is enabled and a chrome client attached before the view is returned
                 // to its host.
                 val webView = WebView(it)
@@ -86,7 +86,7 @@ class ConfigDispatcher(
                 val appContainer = (it.a(key) as MainApplication).appContainer
                 return AccountViewModel(
                     appContainer.apiRepository(),
-                    appContainer.localStore(),
+                    appContainer.errorHandler,
                     appContainer.router,
                 )
             }
@@ -254,7 +254,7 @@ class ConfigDispatcher(
                 return AllianceViewModel(
                     appContainer.apiRepository(),
                     appContainer.environmentConfig,
-                    appContainer.localStore(),
+                    appContainer.errorHandler,
                 )
             }
 
@@ -280,21 +280,21 @@ class ConfigDispatcher(
                 // before the view model is built.
                 val string = Settings.Secure.getString(
                     (it.a(key) as MainApplication).contentResolver,
-                    "android_id",
+                    Settings.Secure.ANDROID_ID,
                 )
                 val appContainer = (it.a(key) as MainApplication).appContainer
                 return MainViewModel(
                     string!!,
                     appContainer.router,
-                    appContainer.mainRepository(),
+                    appContainer.databaseHelper,
                     appContainer.apiRepository(),
-                    appContainer.userSettings.value,
-                    appContainer.scanCache.value,
-                    appContainer.logStore.value,
-                    appContainer.preferences.value,
-                    appContainer.sharedState,
+                    appContainer.twitterRepository,
+                    appContainer.bluetoothManager,
+                    appContainer.locationManager,
+                    appContainer.permissionManager,
+                    appContainer.networkConnectionManager,
                     appContainer.mqttUseCase,
-                    appContainer.localStore(),
+                    appContainer.errorHandler,
                 )
             }
         }
