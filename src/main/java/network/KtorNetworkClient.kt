@@ -1,7 +1,7 @@
 package network
 
-import coil3.network.NetworkResponse
 import coil3.network.NetworkRequest
+import coil3.network.NetworkResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpStatement
 import transport.readBody

@@ -1,7 +1,6 @@
 package app.auth
 
 import app.api.ConfigDispatcher
-import io.ktor.serialization.kotlinx.json.json
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.auth.Auth
@@ -10,6 +9,7 @@ import io.ktor.client.plugins.auth.providers.bearer
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.plugins.logging.Logging
+import io.ktor.serialization.kotlinx.json.json
 
 // Each index selects one configuration block of the HTTP clients.
 class ClientSetup(

@@ -2,15 +2,16 @@ package app.bridge
 
 import android.os.Build
 import android.view.View
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import datastore.StoreState
 import datastore.StoreUpdate
 import datastore.UpdateRelay
 import holder.StoreStateHolder
 import input.HandwritingSession
 import input.HandwritingStarter
-import androidx.compose.foundation.interaction.FocusInteraction
-import androidx.compose.foundation.interaction.HoverInteraction
-import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.ProducerScope
@@ -19,7 +20,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import runtime.FloatState
 import session.SessionInfo
 import session.SessionTracker
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import store.FinalState
 import store.StoreCore
 

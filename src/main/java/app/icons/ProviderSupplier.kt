@@ -2,10 +2,7 @@ package app.icons
 
 import E8.p_2
 import X8.b0_2
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.JsonArray
 import Y8.u_2
-import kotlinx.serialization.json.JsonNull
 import a0.l_2
 import app.alliance.AllianceViewModel
 import app.api.ConfigDispatcher
@@ -18,6 +15,9 @@ import h0.V_2
 import java.util.Arrays
 import java.util.ServiceConfigurationError
 import kage.mqtt.model.MqttNetwork
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Supplies an object selected by index; each call builds a new one where the branch constructs it,

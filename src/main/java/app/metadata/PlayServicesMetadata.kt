@@ -7,12 +7,12 @@ import android.content.pm.ResolveInfo
 import android.content.res.XmlResourceParser
 import android.util.Log
 import android.util.Xml
+import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FloatTweenSpec
 import com.google.android.gms.common.util.PlatformVersion
 import l5.s_2
 import t.q0_2
-import androidx.compose.animation.core.AnimationVector
 
 /**
  * Each constructor stores a different kind of object in context, and every method casts it back to

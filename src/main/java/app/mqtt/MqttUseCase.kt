@@ -3,10 +3,10 @@ package app.mqtt
 import android.content.Context
 import android.provider.Settings
 import app.scan.Scan
-import kage.mqtt.model.MqttNetworkType
 import kage.mqtt.model.KageMqttMessage
 import kage.mqtt.model.MqttLocation
 import kage.mqtt.model.MqttNetwork
+import kage.mqtt.model.MqttNetworkType
 import kage.mqtt.model.MqttScan
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

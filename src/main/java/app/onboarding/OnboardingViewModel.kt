@@ -13,12 +13,11 @@ import app.files.getFileSize
 import app.loading.LoadState
 import app.navigation.Router
 import app.permissions.ErrorHandler
-import app.settings.SettingsStore
 import app.settings.SettingsReader
+import app.settings.SettingsStore
 import app.steps.OnboardingStep
 import app.steps.StepType
 import app.ui.host.BaseViewModel
-import util.ComposeUtil
 import io.chirp.kage.MainApplication
 import io.chirp.kage.R
 import kotlin.coroutines.resume
@@ -29,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import logging.ErrorLog
+import util.ComposeUtil
 
 class OnboardingViewModel(val router: Router, private val chirpRepository: KageApiClient, private val gameId: String?, val errorHandler: ErrorHandler, initialSteps: List<OnboardingStep>) : BaseViewModel<OnboardingState>(OnboardingState(steps = initialSteps, extraStep = null, currentStepIndex = 0, showPermissionDialog = false, selectedPermissions = mapOf(PermissionType.LOCATION to false, PermissionType.BLUETOOTH to false, PermissionType.TERMS_OF_USE to false, PermissionType.DATA_STORAGE to false, PermissionType.NOTIFICATIONS to false), waitingForPermission = false, nickname = "", terminalErrorResId = null, avatarUri = Uri.EMPTY, selectedAlliance = AllianceStat.UNKNOWN, soundEnabled = true)) {
     private val loading = MutableStateFlow<Pair<StepType, LoadState>?>(null)

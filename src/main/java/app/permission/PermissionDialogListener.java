@@ -3,11 +3,11 @@ package app.permission;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import androidx.core.app.ActivityCompat;
+
 import com.gun0912.tedpermission.TedPermissionActivity;
 
 import java.util.ArrayList;
-
-import androidx.core.app.ActivityCompat;
 
 public final class PermissionDialogListener implements DialogInterface.OnClickListener {
     public final int kind;

@@ -2,23 +2,23 @@ package chirp.ui
 
 import actions.PresetAction
 
+import androidx.compose.foundation.BorderStroke
+
 import app.onboarding2.OnboardingComposables
 
 import lambdas.ComposableLambda
-
 import layout.ColumnLayout
-import layout.ColumnScope
 
+import layout.ColumnScope
 import material.AppColorScheme
+
 import material.ColorSchemeKey
 
 import node.NodeSetters
-
 import runtime.Composer
 import runtime.ComposerEmpty
-import runtime.NodeUpdates
 
-import androidx.compose.foundation.BorderStroke
+import runtime.NodeUpdates
 
 import ui.Alignment
 import ui.ComposedModifiers

@@ -2,9 +2,9 @@ package chirp.ui
 
 import androidx.compose.animation.AnimatedVisibilityScope
 
-import app.onboarding2.OnboardingComposables
-
 import androidx.compose.ui.text.font.FontWeight
+
+import app.onboarding2.OnboardingComposables
 
 import layout.ColumnScope
 import layout.RowScope

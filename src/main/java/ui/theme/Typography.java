@@ -12,10 +12,10 @@ import N0.z_2;
 import T0.f_2;
 import T0.g_2;
 
-import kotlin.collections.ArraysKt;
-
 import io.chirp.kage.R;
+
 import j9.l_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Text styles share one base font family of two weights, each level overriding size, weight and

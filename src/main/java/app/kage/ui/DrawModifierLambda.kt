@@ -2,10 +2,10 @@ package app.kage.ui
 
 import O.U0_2
 import V0.h_2
+import androidx.compose.ui.graphics.Brush
 import b8.B_2
 import h0.P_2
 import h0.X_2
-import androidx.compose.ui.graphics.Brush
 import p8.c_2
 import v8.u_2
 import z0.F_2

@@ -2,10 +2,10 @@ package app.kage.ui
 
 import A.s_2
 import I5.i_2
-import app.monitor.DispatchLambda
 import O.Z_2
 import V0.j
 import android.net.Uri
+import app.monitor.DispatchLambda
 import b8.B_2
 import p8.c_2
 import x0.r_2
