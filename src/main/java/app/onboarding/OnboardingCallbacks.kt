@@ -19,7 +19,7 @@ fun OnboardingState.getCurrentStep() = currentStep
 suspend fun CoroutineScope.completeOnboarding(viewModel: OnboardingViewModel) = CompleteOnboardingJob(viewModel)(this)
 
 /** Resumes the game item request of the view model with success. */
-class ImageResult(val kind: Int, val continuation: Continuation<Result<Any>?>) : () -> Unit {
+class GameItemResult(val kind: Int, val continuation: Continuation<Result<Any>?>) : () -> Unit {
     override fun invoke() = continuation.resume(Result.success(Unit))
 }
 

@@ -124,7 +124,7 @@ class OnboardingViewModel(val router: Router, private val chirpRepository: KageA
                 // When gameId is null the continuation resumes with a failure, so the waiting
                 // jobs end.
                 if (gameId != null) {
-                    chirpRepository.fetchGameItem(gameId, ImageResult(0, continuation), { continuation.resume(Result.failure(it)) })
+                    chirpRepository.fetchGameItem(gameId, GameItemResult(0, continuation), { continuation.resume(Result.failure(it)) })
                 } else continuation.resume(Result.failure(IllegalStateException("The device has no ANDROID_ID")))
             }
         }
